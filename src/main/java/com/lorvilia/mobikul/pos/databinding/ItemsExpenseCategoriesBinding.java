@@ -1,0 +1,111 @@
+package com.lorvilia.mobikul.pos.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.entity.FloorModel;
+import com.lorvilia.mobikul.pos.handlers.FloorHandler;
+
+/**
+ * Base type for the items_expense_categories row. Its data is a FloorModel and its handler a
+ * FloorHandler. It also exposes the edit and delete images and the icons container.
+ */
+public abstract class ItemsExpenseCategoriesBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView edit;
+
+  @NonNull
+  public final TextView expenseType;
+
+  @NonNull
+  public final ImageView icDelete;
+
+  @Bindable
+  protected FloorModel mData;
+
+  @Bindable
+  protected FloorHandler mHandler;
+
+  @NonNull
+  public final LinearLayout icons;
+
+  /**
+   * The subclass passes views in this order: edit, expenseType, icDelete, icons.
+   */
+  protected ItemsExpenseCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView edit, TextView expenseType, ImageView icDelete, LinearLayout icons) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.edit = edit;
+    this.expenseType = expenseType;
+    this.icDelete = icDelete;
+    this.icons = icons;
+  }
+
+  public abstract void setData(@Nullable FloorModel data);
+
+  @Nullable
+  public FloorModel getData() {
+    return mData;
+  }
+
+  public abstract void setHandler(@Nullable FloorHandler handler);
+
+  @Nullable
+  public FloorHandler getHandler() {
+    return mHandler;
+  }
+
+  /**
+   * Uses the default binding component. The overload that takes a component is deprecated.
+   */
+  @NonNull
+  public static ItemsExpenseCategoriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemsExpenseCategoriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemsExpenseCategoriesBinding>inflateInternal(inflater, R.layout.items_expense_categories, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates without a parent, so the caller must attach the returned root view.
+   */
+  @NonNull
+  public static ItemsExpenseCategoriesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemsExpenseCategoriesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemsExpenseCategoriesBinding>inflateInternal(inflater, R.layout.items_expense_categories, null, false, component);
+  }
+
+  /**
+   * The view is expected to be the root of an items_expense_categories layout.
+   */
+  public static ItemsExpenseCategoriesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemsExpenseCategoriesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemsExpenseCategoriesBinding)bind(component, view, R.layout.items_expense_categories);
+  }
+}

@@ -1,0 +1,16 @@
+package com.lorvilia.mobikul.pos.db
+
+import android.content.Context
+import com.calnedor.hang.rtprinter.utils.ToastUtil
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.utils.MCLog
+
+internal class AddSingleCustomerErrorHandler(private val context: Context?) : (Exception?) -> Unit {
+    /**
+     * Only toasts and logs; no DataBaseCallBack receives onFailure here.
+     */
+    override fun invoke(e: Exception?) {
+        ToastUtil.show(context, context?.getString(R.string.text_error))
+        MCLog.d("LOG", e.toString())
+    }
+}

@@ -1,0 +1,10 @@
+package com.lorvilia.mobikul.pos.db
+
+/**
+ * Nothing needs to be set up before the customer lookup.
+ */
+object CustomerByIdPrepare : () -> Unit {
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.lorvilia.mobikul.pos.db
+
+import android.content.Context
+import com.lorvilia.mobikul.pos.activity.BaseActivity
+import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
+import com.lorvilia.mobikul.pos.utils.MCLog
+import com.lorvilia.mobikul.pos.utils.executeAsyncTask
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.customerCreditBalanceJob(ctx: Context?, customerId: String, dataBaseCallBack: DataBaseCallBack?) {
+    executeAsyncTask(
+        prepare = {},
+        query = { (ctx as BaseActivity?)?.db!!.orderDao().getTotalCreditByCustomer(customerId)},
+        result = {
+            MCLog.d("credit_blance",it.toString())
+            dataBaseCallBack?.onSuccess(it, "Suceess")
+        })
+}

@@ -1,0 +1,16 @@
+package com.lorvilia.mobikul.pos.db
+
+import com.lorvilia.mobikul.pos.db.entity.Customer
+import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
+import kotlin.jvm.internal.Ref
+
+/**
+ * Passes the list filled by the query step to the callback; p1 is ignored.
+ */
+class CustomerInCitiesSuccess(private val dataBaseCallBack: DataBaseCallBack?, private val data: Ref.ObjectRef<List<Customer>> ) : (String) -> Any {
+    override fun invoke(p1: String): Any {
+        dataBaseCallBack?.onSuccess(data.element, "")
+        return ""
+    }
+
+}

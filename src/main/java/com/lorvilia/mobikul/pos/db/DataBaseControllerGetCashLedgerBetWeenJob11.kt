@@ -1,0 +1,9 @@
+package com.lorvilia.mobikul.pos.db
+
+/**
+ * Does nothing. It fills the no-argument first slot of executeAsyncTask.
+ */
+internal object DataBaseControllerGetCashLedgerBetWeenJob11 : () -> Unit {
+    override fun invoke() {
+    }
+}

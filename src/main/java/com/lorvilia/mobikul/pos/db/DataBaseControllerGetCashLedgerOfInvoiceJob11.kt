@@ -1,0 +1,10 @@
+package com.lorvilia.mobikul.pos.db
+
+/**
+ * Does nothing. It fills the no-argument first slot of executeAsyncTask.
+ */
+internal object DataBaseControllerGetCashLedgerOfInvoiceJob11 : () -> Unit {
+    override fun invoke() {
+    }
+
+}

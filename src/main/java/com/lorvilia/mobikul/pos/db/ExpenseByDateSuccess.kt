@@ -1,0 +1,24 @@
+package com.lorvilia.mobikul.pos.db
+
+import android.content.Context
+
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.db.entity.Expense
+import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
+
+import kotlin.jvm.internal.Ref
+
+class ExpenseByDateSuccess(private val dataBaseCallBack: DataBaseCallBack?,
+                        private val data: Ref.ObjectRef<List<Expense>>,
+                        private val context: Context?) : (String) -> String {
+
+    override fun invoke(result: String): String {
+        dataBaseCallBack.let {
+            // Reads data.element only when invoked, so the query step must fill it first; a null
+            // callback skips delivery.
+            it?.onSuccess(data.element, context?.getString(R.string.text_data_saved_msg))
+        }
+
+        return ""
+    }
+}

@@ -1,0 +1,17 @@
+package com.lorvilia.mobikul.pos.db
+
+import android.content.Context
+
+import com.calnedor.hang.rtprinter.utils.ToastUtil
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.utils.MCLog
+
+class ExpenseByWeekError(private val context: Context?) : (Exception) -> Unit {
+
+    override fun invoke(e: Exception) {
+
+        // Shows the generic error toast, then logs the exception under LOG.
+        ToastUtil.show(context, context?.getString(R.string.text_error))
+        MCLog.d("LOG", e.toString())
+    }
+}

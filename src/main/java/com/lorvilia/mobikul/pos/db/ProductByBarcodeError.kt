@@ -1,0 +1,19 @@
+package com.lorvilia.mobikul.pos.db
+
+import android.content.Context
+
+import com.calnedor.hang.rtprinter.utils.ToastUtil
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.utils.MCLog
+
+internal class ProductByBarcodeError (private val context: Context?) : (Exception?) -> Unit {
+
+    /**
+     * Context may be null here, since it is not forced non-null.
+     */
+    override fun invoke(e: Exception?) {
+
+        ToastUtil.show(context, context?.getString(R.string.text_error))
+        MCLog.d("LOG", e.toString())
+    }
+}

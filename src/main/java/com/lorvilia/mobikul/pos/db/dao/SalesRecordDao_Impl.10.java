@@ -1,0 +1,384 @@
+package com.lorvilia.mobikul.pos.db.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.lorvilia.mobikul.pos.db.converters.DataConverter;
+import com.lorvilia.mobikul.pos.db.entity.SalesRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads SalesRecord rows through the RoomDatabase, mapping each column by name onto the entity's
+ * setters.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class SalesRecordDao_Impl implements SalesRecordDao {
+  // One converter instance serves every row this DAO reads.
+  private final DataConverter __dataConverter = new DataConverter();
+  private final RoomDatabase __db;
+
+  // Reads the sales records matching the given id whose date_long lies within the given range.
+  @Override
+  public List<SalesRecord> getAllBtwDateById(final String fdate, final String tdate,
+      final String supId) {
+    // date_long is cast to a number, and the bound strings take numeric affinity from that cast,
+    // so the range compares numerically: "999" falls below "1000", where a text comparison would
+    // put it above. Both bounds are inclusive.
+    final String _sql = "SELECT * FROM SalesRecord WHERE  recordId like (?) AND CAST (date_long as decimal) >= (?) AND CAST (date_long as decimal)<=(?) ORDER BY recordId DESC ";
+    // The argument count of 3 must stay equal to the number of ? placeholders in _sql.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    // The first placeholder is the recordId pattern, so supId binds first although it is the last
+    // parameter; fdate is the lower bound and tdate the upper.
+    int _argIndex = 1;
+    // A null argument binds SQL NULL, and any comparison with NULL is never true, so a null supId,
+    // fdate or tdate yields an empty list rather than an unbounded match.
+    if (supId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, supId);
+    }
+    _argIndex = 2;
+    if (fdate == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, fdate);
+    }
+    _argIndex = 3;
+    if (tdate == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, tdate);
+    }
+    // Guards against running this blocking read inside a suspending Room transaction.
+    __db.assertNotSuspendingTransaction();
+    // The cursor is not copied into memory and no cancellation signal is used, so it must be
+    // closed here.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // Each lookup throws if the column is absent, so these names must match the SalesRecord
+      // table exactly, including the "serever_record_id" spelling.
+      final int _cursorIndexOfRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "recordId");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_id");
+      final int _cursorIndexOfCustomerName = CursorUtil.getColumnIndexOrThrow(_cursor, "customer_name");
+      final int _cursorIndexOfSalesrepId = CursorUtil.getColumnIndexOrThrow(_cursor, "salesrep_id");
+      final int _cursorIndexOfSubTotal = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_total");
+      final int _cursorIndexOfTotalTax = CursorUtil.getColumnIndexOrThrow(_cursor, "total_tax");
+      final int _cursorIndexOfColmSaleType = CursorUtil.getColumnIndexOrThrow(_cursor, "colm_sale_type");
+      final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+      final int _cursorIndexOfDisCount = CursorUtil.getColumnIndexOrThrow(_cursor, "disCount");
+      final int _cursorIndexOfRounding = CursorUtil.getColumnIndexOrThrow(_cursor, "rounding");
+      final int _cursorIndexOfLineTotalDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "line_total_discount");
+      final int _cursorIndexOfTotalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_amount");
+      final int _cursorIndexOfTotalItems = CursorUtil.getColumnIndexOrThrow(_cursor, "total_items");
+      final int _cursorIndexOfTotalQty = CursorUtil.getColumnIndexOrThrow(_cursor, "total_qty");
+      final int _cursorIndexOfNetPayableAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "net_payable_amount");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_type");
+      final int _cursorIndexOfPidAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "pid_amount");
+      final int _cursorIndexOfSeverRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "serever_record_id");
+      final int _cursorIndexOfPaymentRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "payment_record_id");
+      final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "time_stamp");
+      final int _cursorIndexOfTotalDiscount = CursorUtil.getColumnIndexOrThrow(_cursor, "total_discount");
+      final int _cursorIndexOfPricelistId = CursorUtil.getColumnIndexOrThrow(_cursor, "pricelist_id");
+      final int _cursorIndexOfRecordType = CursorUtil.getColumnIndexOrThrow(_cursor, "record_type");
+      final int _cursorIndexOfInvoiceId = CursorUtil.getColumnIndexOrThrow(_cursor, "invoice_id");
+      final int _cursorIndexOfBillAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "bill_amount");
+      final int _cursorIndexOfPaidAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "paid_amount");
+      final int _cursorIndexOfDueAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "due_amount");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfDateLong = CursorUtil.getColumnIndexOrThrow(_cursor, "date_long");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
+      final int _cursorIndexOfBatchNo = CursorUtil.getColumnIndexOrThrow(_cursor, "batch_number");
+      final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "expiry_date");
+      final int _cursorIndexOfShipmentRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "shipment_record_id");
+      final int _cursorIndexOfAttachments = CursorUtil.getColumnIndexOrThrow(_cursor, "attachments");
+      final int _cursorIndexOfCreditBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "credit_balance");
+      final int _cursorIndexOfAddOns = CursorUtil.getColumnIndexOrThrow(_cursor, "add_ons");
+      // Sized from the cursor's row count so the list need not grow while rows are added.
+      final List<SalesRecord> _result = new ArrayList<SalesRecord>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final SalesRecord _item;
+        _item = new SalesRecord();
+        _item.setRecordId(_cursor.getLong(_cursorIndexOfRecordId));
+        final String _tmpUserId;
+        // Each text column is checked for NULL first, so an SQL NULL reaches the setter as a Java
+        // null.
+        if (_cursor.isNull(_cursorIndexOfUserId)) {
+          _tmpUserId = null;
+        } else {
+          _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+        }
+        _item.setUserId(_tmpUserId);
+        final String _tmpCustomerId;
+        if (_cursor.isNull(_cursorIndexOfCustomerId)) {
+          _tmpCustomerId = null;
+        } else {
+          _tmpCustomerId = _cursor.getString(_cursorIndexOfCustomerId);
+        }
+        _item.setCustomerId(_tmpCustomerId);
+        final String _tmpCustomerName;
+        if (_cursor.isNull(_cursorIndexOfCustomerName)) {
+          _tmpCustomerName = null;
+        } else {
+          _tmpCustomerName = _cursor.getString(_cursorIndexOfCustomerName);
+        }
+        _item.setCustomerName(_tmpCustomerName);
+        final String _tmpSalesrep_id;
+        if (_cursor.isNull(_cursorIndexOfSalesrepId)) {
+          _tmpSalesrep_id = null;
+        } else {
+          _tmpSalesrep_id = _cursor.getString(_cursorIndexOfSalesrepId);
+        }
+        _item.setSalesrep_id(_tmpSalesrep_id);
+        final String _tmpSub_total;
+        if (_cursor.isNull(_cursorIndexOfSubTotal)) {
+          _tmpSub_total = null;
+        } else {
+          _tmpSub_total = _cursor.getString(_cursorIndexOfSubTotal);
+        }
+        _item.setSub_total(_tmpSub_total);
+        final String _tmpTotal_tax;
+        if (_cursor.isNull(_cursorIndexOfTotalTax)) {
+          _tmpTotal_tax = null;
+        } else {
+          _tmpTotal_tax = _cursor.getString(_cursorIndexOfTotalTax);
+        }
+        _item.setTotal_tax(_tmpTotal_tax);
+        final String _tmpColm_sale_type;
+        if (_cursor.isNull(_cursorIndexOfColmSaleType)) {
+          _tmpColm_sale_type = null;
+        } else {
+          _tmpColm_sale_type = _cursor.getString(_cursorIndexOfColmSaleType);
+        }
+        _item.setColm_sale_type(_tmpColm_sale_type);
+        final String _tmpNotes;
+        if (_cursor.isNull(_cursorIndexOfNotes)) {
+          _tmpNotes = null;
+        } else {
+          _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
+        }
+        _item.setNotes(_tmpNotes);
+        final String _tmpDisCount;
+        if (_cursor.isNull(_cursorIndexOfDisCount)) {
+          _tmpDisCount = null;
+        } else {
+          _tmpDisCount = _cursor.getString(_cursorIndexOfDisCount);
+        }
+        _item.setDisCount(_tmpDisCount);
+        final String _tmpRounding;
+        if (_cursor.isNull(_cursorIndexOfRounding)) {
+          _tmpRounding = null;
+        } else {
+          _tmpRounding = _cursor.getString(_cursorIndexOfRounding);
+        }
+        _item.setRounding(_tmpRounding);
+        final String _tmpLine_total_discount;
+        if (_cursor.isNull(_cursorIndexOfLineTotalDiscount)) {
+          _tmpLine_total_discount = null;
+        } else {
+          _tmpLine_total_discount = _cursor.getString(_cursorIndexOfLineTotalDiscount);
+        }
+        _item.setLine_total_discount(_tmpLine_total_discount);
+        final String _tmpTotal_amount;
+        if (_cursor.isNull(_cursorIndexOfTotalAmount)) {
+          _tmpTotal_amount = null;
+        } else {
+          _tmpTotal_amount = _cursor.getString(_cursorIndexOfTotalAmount);
+        }
+        _item.setTotal_amount(_tmpTotal_amount);
+        final String _tmpTotal_items;
+        if (_cursor.isNull(_cursorIndexOfTotalItems)) {
+          _tmpTotal_items = null;
+        } else {
+          _tmpTotal_items = _cursor.getString(_cursorIndexOfTotalItems);
+        }
+        _item.setTotal_items(_tmpTotal_items);
+        final String _tmpTotal_qty;
+        if (_cursor.isNull(_cursorIndexOfTotalQty)) {
+          _tmpTotal_qty = null;
+        } else {
+          _tmpTotal_qty = _cursor.getString(_cursorIndexOfTotalQty);
+        }
+        _item.setTotal_qty(_tmpTotal_qty);
+        final String _tmpNet_payable_amount;
+        if (_cursor.isNull(_cursorIndexOfNetPayableAmount)) {
+          _tmpNet_payable_amount = null;
+        } else {
+          _tmpNet_payable_amount = _cursor.getString(_cursorIndexOfNetPayableAmount);
+        }
+        _item.setNet_payable_amount(_tmpNet_payable_amount);
+        final String _tmpStatus;
+        if (_cursor.isNull(_cursorIndexOfStatus)) {
+          _tmpStatus = null;
+        } else {
+          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        }
+        _item.setStatus(_tmpStatus);
+        final String _tmpPayment_type;
+        if (_cursor.isNull(_cursorIndexOfPaymentType)) {
+          _tmpPayment_type = null;
+        } else {
+          _tmpPayment_type = _cursor.getString(_cursorIndexOfPaymentType);
+        }
+        _item.setPayment_type(_tmpPayment_type);
+        final String _tmpPid_amount;
+        if (_cursor.isNull(_cursorIndexOfPidAmount)) {
+          _tmpPid_amount = null;
+        } else {
+          _tmpPid_amount = _cursor.getString(_cursorIndexOfPidAmount);
+        }
+        _item.setPid_amount(_tmpPid_amount);
+        final String _tmpSerever_record_id;
+        if (_cursor.isNull(_cursorIndexOfSeverRecordId)) {
+          _tmpSerever_record_id = null;
+        } else {
+          _tmpSerever_record_id = _cursor.getString(_cursorIndexOfSeverRecordId);
+        }
+        _item.setSerever_record_id(_tmpSerever_record_id);
+        final String _tmpPayment_record_id;
+        if (_cursor.isNull(_cursorIndexOfPaymentRecordId)) {
+          _tmpPayment_record_id = null;
+        } else {
+          _tmpPayment_record_id = _cursor.getString(_cursorIndexOfPaymentRecordId);
+        }
+        _item.setPayment_record_id(_tmpPayment_record_id);
+        final String _tmpTime_stamp;
+        if (_cursor.isNull(_cursorIndexOfTimeStamp)) {
+          _tmpTime_stamp = null;
+        } else {
+          _tmpTime_stamp = _cursor.getString(_cursorIndexOfTimeStamp);
+        }
+        _item.setTime_stamp(_tmpTime_stamp);
+        final String _tmpTotal_discount;
+        if (_cursor.isNull(_cursorIndexOfTotalDiscount)) {
+          _tmpTotal_discount = null;
+        } else {
+          _tmpTotal_discount = _cursor.getString(_cursorIndexOfTotalDiscount);
+        }
+        _item.setTotal_discount(_tmpTotal_discount);
+        final String _tmpPricelist_id;
+        if (_cursor.isNull(_cursorIndexOfPricelistId)) {
+          _tmpPricelist_id = null;
+        } else {
+          _tmpPricelist_id = _cursor.getString(_cursorIndexOfPricelistId);
+        }
+        _item.setPricelist_id(_tmpPricelist_id);
+        final String _tmpRecord_type;
+        if (_cursor.isNull(_cursorIndexOfRecordType)) {
+          _tmpRecord_type = null;
+        } else {
+          _tmpRecord_type = _cursor.getString(_cursorIndexOfRecordType);
+        }
+        _item.setRecord_type(_tmpRecord_type);
+        final String _tmpInvoiceId;
+        if (_cursor.isNull(_cursorIndexOfInvoiceId)) {
+          _tmpInvoiceId = null;
+        } else {
+          _tmpInvoiceId = _cursor.getString(_cursorIndexOfInvoiceId);
+        }
+        _item.setInvoiceId(_tmpInvoiceId);
+        final String _tmpBillAmount;
+        if (_cursor.isNull(_cursorIndexOfBillAmount)) {
+          _tmpBillAmount = null;
+        } else {
+          _tmpBillAmount = _cursor.getString(_cursorIndexOfBillAmount);
+        }
+        _item.setBillAmount(_tmpBillAmount);
+        final String _tmpPaidAmount;
+        if (_cursor.isNull(_cursorIndexOfPaidAmount)) {
+          _tmpPaidAmount = null;
+        } else {
+          _tmpPaidAmount = _cursor.getString(_cursorIndexOfPaidAmount);
+        }
+        _item.setPaidAmount(_tmpPaidAmount);
+        final String _tmpDueAmount;
+        if (_cursor.isNull(_cursorIndexOfDueAmount)) {
+          _tmpDueAmount = null;
+        } else {
+          _tmpDueAmount = _cursor.getString(_cursorIndexOfDueAmount);
+        }
+        _item.setDueAmount(_tmpDueAmount);
+        final String _tmpDate;
+        if (_cursor.isNull(_cursorIndexOfDate)) {
+          _tmpDate = null;
+        } else {
+          _tmpDate = _cursor.getString(_cursorIndexOfDate);
+        }
+        _item.setDate(_tmpDate);
+        // date_long is kept as a string on the entity even though the query compares it as a
+        // number.
+        final String _tmpDateLong;
+        if (_cursor.isNull(_cursorIndexOfDateLong)) {
+          _tmpDateLong = null;
+        } else {
+          _tmpDateLong = _cursor.getString(_cursorIndexOfDateLong);
+        }
+        _item.setDateLong(_tmpDateLong);
+        // is_active is stored as an integer: any nonzero value reads as true, and a NULL reads as
+        // 0 and so false, because this column has no isNull check.
+        final boolean _tmpActive;
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfIsActive);
+        _tmpActive = _tmp != 0;
+        _item.setActive(_tmpActive);
+        final String _tmpBatchNo;
+        if (_cursor.isNull(_cursorIndexOfBatchNo)) {
+          _tmpBatchNo = null;
+        } else {
+          _tmpBatchNo = _cursor.getString(_cursorIndexOfBatchNo);
+        }
+        _item.setBatchNo(_tmpBatchNo);
+        final String _tmpExpiryDate;
+        if (_cursor.isNull(_cursorIndexOfExpiryDate)) {
+          _tmpExpiryDate = null;
+        } else {
+          _tmpExpiryDate = _cursor.getString(_cursorIndexOfExpiryDate);
+        }
+        _item.setExpiryDate(_tmpExpiryDate);
+        final String _tmpShipmentRecordId;
+        if (_cursor.isNull(_cursorIndexOfShipmentRecordId)) {
+          _tmpShipmentRecordId = null;
+        } else {
+          _tmpShipmentRecordId = _cursor.getString(_cursorIndexOfShipmentRecordId);
+        }
+        _item.setShipmentRecordId(_tmpShipmentRecordId);
+        final String _tmpAttachments;
+        if (_cursor.isNull(_cursorIndexOfAttachments)) {
+          _tmpAttachments = null;
+        } else {
+          _tmpAttachments = _cursor.getString(_cursorIndexOfAttachments);
+        }
+        // Attachments are stored as a single text value and turned back into the entity's form by
+        // the shared converter; a NULL column is passed to the converter as null.
+        _item.setAttachments(__dataConverter.fromStringToAttachments(_tmpAttachments));
+        final String _tmpCredit_balance;
+        if (_cursor.isNull(_cursorIndexOfCreditBalance)) {
+          _tmpCredit_balance = null;
+        } else {
+          _tmpCredit_balance = _cursor.getString(_cursorIndexOfCreditBalance);
+        }
+        _item.setCredit_balance(_tmpCredit_balance);
+        final String _tmpAddOns;
+        if (_cursor.isNull(_cursorIndexOfAddOns)) {
+          _tmpAddOns = null;
+        } else {
+          _tmpAddOns = _cursor.getString(_cursorIndexOfAddOns);
+        }
+        // Add-ons use the same text round-trip through the converter as attachments, and a NULL
+        // column is likewise passed on as null.
+        _item.setAdd_ons(__dataConverter.fromStringToAddons(_tmpAddOns));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

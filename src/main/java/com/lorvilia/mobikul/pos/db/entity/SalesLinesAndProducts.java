@@ -1,0 +1,25 @@
+package com.lorvilia.mobikul.pos.db.entity;
+
+/**
+ * A plain holder pairing a sales line with a product. It is neither observable nor Serializable.
+ */
+public class SalesLinesAndProducts {
+    public SalesLines lines;
+    public Product product;
+
+    public SalesLines getLines() {
+        return lines;
+    }
+
+    public void setLines(SalesLines lines) {
+        this.lines = lines;
+    }
+
+    public Product getProduct() {
+        return product;
+    }
+
+    public void setProduct(Product product) {
+        this.product = product;
+    }
+}

@@ -1,0 +1,24 @@
+package com.lorvilia.mobikul.pos.handlers
+
+import android.widget.Toast
+import com.lorvilia.mobikul.pos.db.entity.OrderEntity
+import com.lorvilia.mobikul.pos.helper.AppSharedPref
+import com.lorvilia.mobikul.pos.helper.Helper
+import com.lorvilia.mobikul.pos.helper.ToastHelper
+import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
+
+class CreateSaleOrderCallback(private val order: OrderEntity, private val handler: CartHandler) : DataBaseCallBack {
+    override fun onSuccess(responseData: Any, successMsg: String) {
+        val orderId = responseData as Long
+        order.orderId = orderId
+        AppSharedPref.setReturnCart(handler.context, false)
+        AppSharedPref.setReturnOrderId(handler.context, "")
+        ToastHelper.showToast(handler.context, successMsg, Toast.LENGTH_SHORT)
+        AppSharedPref.deleteCartOrderData(handler.context)
+        handler.printInvoice(order)
+        Helper.resetAllTransactionsFlags(handler.context)
+    }
+
+    override fun onFailure(errorCode: Int, errorMsg: String) {
+    }
+}

@@ -1,0 +1,45 @@
+package com.lorvilia.mobikul.pos.handlers
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import com.android.dbexporterlibrary.ExporterListener
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.helper.ToastHelper
+import com.lorvilia.mobikul.pos.utils.MCLog
+
+/**
+ * Reports a database import outcome by setting handler.dbImpoted and showing a toast; both run on
+ * the main thread.
+ */
+class ImportDBExportListener(private val handler: OtherActivityHandler, private val db: OtherActivityHandler.ImportDB) : ExporterListener {
+    override fun success(s: String) {
+        val mainHandler = Handler(Looper.getMainLooper())
+        try {
+            // Posting to the main looper keeps the flag write and the toast on the UI thread,
+            // whichever thread calls success.
+            mainHandler.post {
+                handler.dbImpoted = true
+                ToastHelper.showToast(db.context, db.context.getString(R.string.db_imported), Toast.LENGTH_LONG)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            MCLog.d("Error", e.localizedMessage)
+        }
+    }
+
+    override fun fail(s: String, s1: String) {
+        val mainHandler = Handler(Looper.getMainLooper())
+        try {
+            mainHandler.post {
+                handler.dbImpoted = false
+                // Both library strings are appended right after the message, with no separator.
+                ToastHelper.showToast(db.context, db.context.getString(R.string.db_import_failed) + s + s1, Toast.LENGTH_LONG)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            MCLog.d("Error", e.localizedMessage)
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.lorvilia.mobikul.pos.helper
+
+import com.google.gson.reflect.TypeToken
+import com.lorvilia.mobikul.pos.db.entity.OrderEntity
+
+/**
+ * Keeps the full OrderEntity type for Gson; this matches OrderModelToStringTypeToken.
+ */
+class StringToOrderModelTypeToken : TypeToken<OrderEntity>()
