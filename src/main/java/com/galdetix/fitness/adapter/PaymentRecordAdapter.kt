@@ -43,15 +43,15 @@ class PaymentRecordAdapter(private  val data: ArrayList<PaymentsAndLines>, priva
             val pRecord : PaymentsRecord? = paymentData!![position].paymentsRecord
             val cusstomer : Customer? = paymentData!![position].customer
         // A null amount sets null text, which leaves the view empty.
-        holder.paidAmount.text = pRecord?.paidAmount?.let { toFormatedString(it.toDouble()) }
+        holder.paidAmount.text = pRecord?.paidAmount?.let { it.toDouble().toFormatedString() }
         holder.paymentNumber.text =  pRecord?.recordId.toString()
         val dueAmount = holder.itemView.findViewById<TextView>(R.id.due_amount)
-        dueAmount?.text = pRecord?.dueAmount?.let { toFormatedString(it.toDouble()) }
+        dueAmount?.text = pRecord?.dueAmount?.let { it.toDouble().toFormatedString() }
         val invNumber = holder.itemView.findViewById<TextView>(R.id.invNumber)
         // A record with no invoice id is shown as "MIX".
         invNumber?.text = pRecord?.invoiceId ?: "MIX"
         val invAmount = holder.itemView.findViewById<TextView>(R.id.invAmount)
-        invAmount?.text = pRecord?.billAmount?.let { toFormatedString(it.toDouble()) }
+        invAmount?.text = pRecord?.billAmount?.let { it.toDouble().toFormatedString() }
         val invDate = holder.itemView.findViewById<TextView>(R.id.date)
         // A missing date is passed as an empty string and a missing time stamp as "0".
         invDate?.text = "${Helper.convertDate("dd-MMMM-yy", "dd MMM yy", pRecord?.date?.toString() ?: "")} ${Helper.getLongToTime(pRecord?.time_stamp ?: "0")}"
@@ -108,20 +108,20 @@ class PaymentRecordAdapter(private  val data: ArrayList<PaymentsAndLines>, priva
                         context.getString(R.string.text_invoice_no)
                     paymentId?.text = pLines.invoiceId
                     paymentType?.text = pLines.type
-                    paidRs?.text = pLines.cashCollected?.let { toFormatedString(it.toDouble()) }
+                    paidRs?.text = pLines.cashCollected?.let { it.toDouble().toFormatedString() }
                     // A positive due wins over change due; a null amount counts as 0.0, and when
                     // neither is positive the label and value are hidden.
                     if ((pLines.dueAmount?.toDouble() ?: 0.0) > 0.0) {
                         lableDue?.text = context.getString(R.string.text_due)
-                        dueAmount?.text = pLines.dueAmount?.let { toFormatedString(it.toDouble()) }
+                        dueAmount?.text = pLines.dueAmount?.let { it.toDouble().toFormatedString() }
                     } else if ((pLines.changeDue?.toDouble() ?: 0.0) > 0.0) {
                         lableDue?.text = context.getString(R.string.change_due)
-                        dueAmount?.text = pLines.changeDue?.let { toFormatedString(it.toDouble()) }
+                        dueAmount?.text = pLines.changeDue?.let { it.toDouble().toFormatedString() }
                     } else {
                         lableDue?.gone()
                         dueAmount?.gone()
                     }
-                    amount?.text = pLines.paidAmount?.let { toFormatedString(it.toDouble()) }
+                    amount?.text = pLines.paidAmount?.let { it.toDouble().toFormatedString() }
 
                     // Each line shows the parent record's date and time, not a date of its own.
                     date?.text = "${Helper.convertDate("dd-MMMM-yy", "dd MMM yy", pRecord?.date?.toString() ?: "")} ${Helper.getLongToTime(pRecord?.time_stamp

@@ -2,10 +2,10 @@ package com.app.xspotwealth.model.chart
 
 class XSChartModel {
     data class LineDataSetConfig(
-        val color: Int,
+        val lineColor: Int,
         val lineWidth: Float,
-        val valueTextColor: Int,
-        val valueTextSize: Float
+        val fillColor: Int,
+        val circleRadius: Float
     )
 
     /**

@@ -71,7 +71,7 @@ class ActivtyPaymentRequest : BaseActivity() {
                 val extras = DataConverter().fromStringToAdminExtras(
                     PosApplication.administrator.extras
                 )
-                extras.payment_request_msg = etPaymentRequestFormat?.textValue()
+                extras.payment_request_msg = etPaymentRequestFormat.textValue()
                 PosApplication.administrator?.extras =
                     DataConverter().fromAdminExtrasToString(extras)
                 DataBaseController.getInstanse()

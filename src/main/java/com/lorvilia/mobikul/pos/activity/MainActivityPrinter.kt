@@ -134,23 +134,23 @@ class MainActivityPrinter : BaseActivity() {
        // Only "60_mm" and "80_mm" are recognised. Any other stored value keeps the 60 mm default
        // and leaves both radio buttons unchecked.
        if(prinerType.equals("60_mm")){
-           findViewById<RadioButton>(R.id.printer_samll).setChecked(true)
+           findViewById<RadioButton>(R.id.printerSamll).setChecked(true)
            printer = PosPrinter60mm(this)
        }
        if(prinerType.equals("80_mm")){
-           findViewById<RadioButton>(R.id.printer_mediam).setChecked(true)
+           findViewById<RadioButton>(R.id.printerMediam).setChecked(true)
            printer = PosPrinter80mm(this)
        }
        // Each change is also saved, so the next launch restores the same width.
-       findViewById<RadioGroup>(R.id.cb_printerWidth).apply {
+       findViewById<RadioGroup>(R.id.cbPrinterWidth).apply {
            this?.setOnCheckedChangeListener { group, checkedId ->
-               if(checkedId == R.id.printer_samll){
+               if(checkedId == R.id.printerSamll){
                    printer = PosPrinter60mm(this@MainActivityPrinter)
                    AppSharedPref.setPrinterWidth(this@MainActivityPrinter,"60_mm")
                    printer = PosPrinter60mm(this@MainActivityPrinter)
 
                }
-               if(checkedId == R.id.printer_mediam){
+               if(checkedId == R.id.printerMediam){
                    printer = PosPrinter80mm(this@MainActivityPrinter)
                    AppSharedPref.setPrinterWidth(this@MainActivityPrinter,"80_mm")
                    printer = PosPrinter80mm(this@MainActivityPrinter)

@@ -6,7 +6,11 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
+import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import android.view.animation.AnimationUtils
 
 import androidx.work.OneTimeWorkRequest
@@ -46,7 +50,6 @@ import com.lorvilia.mobikul.pos.reports.ActivitySummaryReports
 import com.lorvilia.mobikul.pos.utils.DataBackupWorkNotifyWork
 import com.lorvilia.mobikul.pos.utils.MCLog
 
-import kotlinx.android.synthetic.main.activity_main_dash.*
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -57,6 +60,29 @@ class MainDashActivity : BaseActivity() {
 
 
     private var backPressedTime: Long = 0
+
+    // The views of activity_main_dash, by id.
+    private val mainGrid get() = findViewById<LinearLayout>(R.id.main_grid)
+    private val tvOrgname get() = findViewById<TextView>(R.id.tv_orgname)
+    private val tvDateLabel get() = findViewById<TextView>(R.id.tv_date_label)
+    private val logout get() = findViewById<View>(R.id.logout)
+    private val sales_card get() = findViewById<View>(R.id.sales_card)
+    private val payments get() = findViewById<View>(R.id.payments)
+    private val expenses get() = findViewById<View>(R.id.expenses)
+    private val stickInfo get() = findViewById<View>(R.id.stick_info)
+    private val products get() = findViewById<View>(R.id.products)
+    private val customers get() = findViewById<View>(R.id.customers)
+    private val more get() = findViewById<View>(R.id.more)
+    private val purchase_order get() = findViewById<View>(R.id.purchase_order)
+    private val shipments get() = findViewById<View>(R.id.shipments)
+    private val vendors get() = findViewById<View>(R.id.vendors)
+    private val receiptSettings get() = findViewById<View>(R.id.receipt_settings)
+    private val category get() = findViewById<View>(R.id.category)
+    private val summary get() = findViewById<View>(R.id.summary)
+    private val cashLedger get() = findViewById<View>(R.id.cash_ledger)
+    private val sale_order get() = findViewById<View>(R.id.sale_order)
+    private val icon get() = findViewById<ImageView>(R.id.icon)
+    private val ic_edit get() = findViewById<View>(R.id.ic_edit)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

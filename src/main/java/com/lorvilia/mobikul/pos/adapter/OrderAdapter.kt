@@ -52,11 +52,9 @@ class OrderAdapter(val context: Context, private var orders: List<OrderEntity>) 
         notifyDataSetChanged()
     }
 
-    fun getData(): ArrayList<OrderEntity> {
-        // The cast succeeds only while the current list is an ArrayList. Callers must not rely on
-        // it after filter or sortBy has replaced the list.
-        return orders as ArrayList<OrderEntity>
-    }
+    val data: ArrayList<OrderEntity>
+        // The current list as an ArrayList (a copy once filter or sortBy has replaced the list).
+        get() = ArrayList(orders)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // bind returns null for a layout without data binding, so this relies on item_order using

@@ -19,6 +19,9 @@ interface ZatcaAPIService {
     @POST("compliance")
     @Headers("Accept: application/json", "Accept-Version:V2", "Accept-Language: en")
     suspend fun compliance(@Header("OTP") otp: Int,  @Body body: ZatcaRequest): Response<ZCompinaceResponse>
+    @POST("compliance")
+    @Headers("Accept: application/json", "Accept-Version:V2", "Accept-Language: en")
+    suspend fun compliance(@Body body: RequestBody): Response<ZCompinaceResponse>
     /**
      * Takes the typed ZatcaRequest and adds a fixed Clearance-Status of 0, which the compliance
      * call omits.

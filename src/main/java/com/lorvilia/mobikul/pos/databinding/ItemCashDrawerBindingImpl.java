@@ -114,6 +114,11 @@ public class ItemCashDrawerBindingImpl extends ItemCashDrawerBinding implements 
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take a snapshot of the flags and clear them under the lock. A setter that runs during

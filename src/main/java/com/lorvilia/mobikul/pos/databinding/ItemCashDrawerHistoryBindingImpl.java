@@ -98,6 +98,11 @@ public class ItemCashDrawerHistoryBindingImpl extends ItemCashDrawerHistoryBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take a snapshot of the flags and clear them under the lock. Changes made during binding

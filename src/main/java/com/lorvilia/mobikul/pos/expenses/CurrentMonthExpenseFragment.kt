@@ -16,8 +16,10 @@ import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 
 class CurrentMonthExpenseFragment : Fragment(){
 
-    var fromDate : String?=null
-    var toDate : String?=null
+    @JvmField var fromDate : String?=null
+    @JvmField var toDate : String?=null
+    fun setFromDate(date: String?) { fromDate = date }
+    fun setToDate(date: String?) { toDate = date }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.expense_graph, container,false)

@@ -16,8 +16,10 @@ import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 
 class CurrentWeekExpenseFragment : Fragment() {
 
-    var fromDate: String? = null
-    var toDate: String? =null
+    @JvmField var fromDate: String? = null
+    @JvmField var toDate: String? =null
+    fun setFromDate(date: String?) { fromDate = date }
+    fun setToDate(date: String?) { toDate = date }
     /**
      * Keeps the last loaded list so displayTotalExpense can sum it outside the callback.
      */
@@ -67,7 +69,7 @@ class CurrentWeekExpenseFragment : Fragment() {
                     // If the layout has no list view, the grouping is dropped but the total is
                     // still shown.
                     if(expenseList!=null){
-                        expenseList.setAdapter(CurrentWeeksExpenseAdapter(activity!!,hash))
+                        expenseList.setAdapter(CurrentWeeksExpenseAdapter(activity!!,hash as Map<String, List<Expense>>))
                     }
                     // Must run after expensedata is assigned above, or the total is taken from the
                     // previous list.

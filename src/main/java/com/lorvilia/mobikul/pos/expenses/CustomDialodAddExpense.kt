@@ -80,7 +80,7 @@ class CustomDialodAddExpense(context: Context, callback: ActionCallback) : Dialo
                     ArrayAdapter<Any?>(ctx, android.R.layout.simple_spinner_item, expenses as List<Any?>)
                 expensetypes.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-                findViewById<Spinner>(R.id.expense_type_spinner).adapter=expensetypes
+                findViewById<Spinner>(R.id.expenseTypeSpinner).adapter=expensetypes
                 val listener = object : AdapterView.OnItemSelectedListener {
                     // Copies the chosen type into selectedType, which is the text submit saves as
                     // the expense type.
@@ -95,7 +95,7 @@ class CustomDialodAddExpense(context: Context, callback: ActionCallback) : Dialo
                     override fun onNothingSelected(parent: AdapterView<*>?) {
                     }
                 }
-                findViewById<Spinner>(R.id.expense_type_spinner).onItemSelectedListener = listener
+                findViewById<Spinner>(R.id.expenseTypeSpinner).onItemSelectedListener = listener
 
             }
 
@@ -108,7 +108,7 @@ class CustomDialodAddExpense(context: Context, callback: ActionCallback) : Dialo
         if(expensecategoriContainer!=null){
             // Tapping anywhere in the row opens the spinner, not just the spinner itself.
             expensecategoriContainer.setOnClickListener{
-                val spinner = findViewById<Spinner>(R.id.expense_type_spinner)
+                val spinner = findViewById<Spinner>(R.id.expenseTypeSpinner)
                 spinner?.performClick()
             }
         }

@@ -70,7 +70,7 @@ class MainActivity : BaseActivity() {
 
         render(todaysFragment!!)
 
-        findViewById<RadioGroup>(R.id.expenseRadioGp)
+        findViewById<RadioGroup>(R.id.expense_radio_gp)
             ?.setOnCheckedChangeListener { radioGroup, i ->
                 when (i) {
                     // Returning to the expense list pushes the current range and reloads, because
@@ -80,29 +80,29 @@ class MainActivity : BaseActivity() {
                         todaysFragment?.setFromDate(fromDate)
                         todaysFragment?.setToDate(toDate)
                         todaysFragment?.displayTodaysExpenses(fromDate!!, toDate!!)
-                        findViewById<DateRangeFilter>(R.id.dateRange).visible()
+                        findViewById<DateRangeFilter>(R.id.date_range).visible()
                         findViewById<Button>(R.id.add_new).visible()
-                        findViewById<ImageView>(R.id.toggleView).visible()
+                        findViewById<ImageView>(R.id.toggle_view).visible()
                     }
-                    R.id.expenseCategoryRadio -> {
+                    R.id.expense_category_radio -> {
                         // A new ExpenseCategories is created on each switch, so refreshData after
                         // adding a type reaches the instance on screen. The date filter, add
                         // button and toggle are hidden here because categories are not filtered by
                         // date.
                         expenseCategory = ExpenseCategories()
                         render(expenseCategory!!)
-                        findViewById<DateRangeFilter>(R.id.dateRange).gone()
+                        findViewById<DateRangeFilter>(R.id.date_range).gone()
                         findViewById<Button>(R.id.add_new).gone()
-                        findViewById<ImageView>(R.id.toggleView).gone()
+                        findViewById<ImageView>(R.id.toggle_view).gone()
                     }
                 }
 
             }
-        findViewById<ImageView>(R.id.expenseFilter)?.setOnClickListener { v ->
+        findViewById<ImageView>(R.id.expense_filter)?.setOnClickListener { v ->
             showPopup(v)
         }
         findViewById<ImageView>(R.id.add_expense)?.setOnClickListener {
-            val radioButton = findViewById<RadioButton>(R.id.expenseCategoryRadio)
+            val radioButton = findViewById<RadioButton>(R.id.expense_category_radio)
             // The same button adds an expense type while the category tab is checked, and an
             // expense otherwise.
             if (radioButton != null && radioButton.isChecked()) {
@@ -113,7 +113,7 @@ class MainActivity : BaseActivity() {
         }
 
         findViewById<Button>(R.id.add_new)?.setOnClickListener {
-            val radioButton = findViewById<RadioButton>(R.id.expenseCategoryRadio)
+            val radioButton = findViewById<RadioButton>(R.id.expense_category_radio)
             if (radioButton != null && radioButton.isChecked()) {
                 showAddExpenseTypeDialog(null)
             } else {
@@ -121,7 +121,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
-        findViewById<DateRangeFilter>(R.id.dateRange)?.setActions(
+        findViewById<DateRangeFilter>(R.id.date_range)?.setActions(
             this,
             object : DateRangeFilter.OnDateChoose {
                 override fun onDateChoosenLong(date1: Long, date2: Long) {
@@ -148,12 +148,12 @@ class MainActivity : BaseActivity() {
         todaysFragment?.setFromDate(fromDate)
         todaysFragment?.setToDate(toDate)
 
-        findViewById<ImageView>(R.id.toggleView).setOnClickListener {
+        findViewById<ImageView>(R.id.toggle_view).setOnClickListener {
             // isListView starts true, so the first tap shows the monthly graph. The icon always
             // shows the view a tap will switch to.
             isListView = !isListView
             if (isListView) {
-                findViewById<ImageView>(R.id.toggleView).setImageDrawable(
+                findViewById<ImageView>(R.id.toggle_view).setImageDrawable(
                     Helper.getDrawable(this, R.drawable.baseline_chart_24)
                 )
 
@@ -163,7 +163,7 @@ class MainActivity : BaseActivity() {
 
                 render(todaysFragment!!)
             } else {
-                findViewById<ImageView>(R.id.toggleView).setImageDrawable(
+                findViewById<ImageView>(R.id.toggle_view).setImageDrawable(
                     Helper.getDrawable(this, R.drawable.baseline_article_24)
                 )
 
@@ -183,7 +183,7 @@ class MainActivity : BaseActivity() {
      * Shows the progress bar when visble is true and removes it from layout otherwise.
      */
     fun manageprogress(visble: Boolean) {
-        findViewById<ProgressBar>(R.id.progressBar)?.visibility = if (visble) View.VISIBLE else View.GONE
+        findViewById<ProgressBar>(R.id.progress_bar)?.visibility = if (visble) View.VISIBLE else View.GONE
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

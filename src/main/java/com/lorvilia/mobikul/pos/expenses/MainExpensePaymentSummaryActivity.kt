@@ -342,10 +342,3 @@ class MainExpensePaymentSummaryActivity : Fragment() {
     }
 }
 
-private fun View.gone() {
-    visibility = View.GONE
-}
-
-private fun View.visible() {
-    visibility = View.VISIBLE
-}

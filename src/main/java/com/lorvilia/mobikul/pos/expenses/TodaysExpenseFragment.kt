@@ -28,8 +28,10 @@ class TodaysExpenseFragment : Fragment() {
 
     var expensedata: ArrayList<Expense>? = ArrayList<Expense>()
 
-    var fromDate: String? = null
-    var toDate: String? = null
+    @JvmField var fromDate: String? = null
+    @JvmField var toDate: String? = null
+    fun setFromDate(date: String?) { fromDate = date }
+    fun setToDate(date: String?) { toDate = date }
     @SuppressLint("SuspiciousIndentation")
     override fun onCreateView(
             inflater: LayoutInflater,

@@ -208,6 +208,8 @@ class OrdersFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
     }
 
+    private fun getLifecycleActivity() = activity
+
     private fun getOrderData(currentFromDate: String, currentToDate: String) {
 
         // The loader is hidden again in both onSuccess and onFailure.
@@ -368,7 +370,7 @@ class OrdersFragment : Fragment() {
     }
 
     fun filterByCustomer(customer: Customer) {
-        orderAdapter?.filter(customer.customerId)
+        orderAdapter?.filter(customer.firstName, customer.lastName, binding!!)
         filterCustomer = customer
         binding?.appliedFilterLayout?.visibility = View.VISIBLE
         // If firstName is null, the label text is set to null.

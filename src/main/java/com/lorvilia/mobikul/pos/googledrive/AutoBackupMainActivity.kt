@@ -26,6 +26,7 @@ import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.DriveScopes
 import com.google.api.services.drive.model.FileList
+import com.pixplicity.easyprefs.library.Prefs
 import com.calnedor.hang.rtprinter.utils.ToastUtil
 import com.lorvilia.mobikul.pos.PosApplication
 import com.lorvilia.mobikul.pos.R
@@ -47,7 +48,7 @@ import kotlinx.coroutines.launch
  * Which flow runs after sign-in depends on the intent extras read in onCreate. Each flag defaults
  * to false, and with all of them false the screen starts a background upload and then closes.
  */
-class AutoBackupMainActivity : BaseActivity() {
+open class AutoBackupMainActivity : BaseActivity() {
 
     private var isRestore = false
 
@@ -98,11 +99,11 @@ class AutoBackupMainActivity : BaseActivity() {
         requestSignIn()
 
         val layoutManager = LinearLayoutManager(getApplicationContext())
-        findViewById<RecyclerView>(R.id.rvFilelist).setLayoutManager(layoutManager)
-        findViewById<RecyclerView>(R.id.rvFilelist).setItemAnimator(DefaultItemAnimator())
+        findViewById<RecyclerView>(R.id.rv_filelist).setLayoutManager(layoutManager)
+        findViewById<RecyclerView>(R.id.rv_filelist).setItemAnimator(DefaultItemAnimator())
         // This builds the same options as requestSignIn, so that signOut acts on the same client
         // configuration before a new account is picked.
-        findViewById<TextView?>(R.id.switchGoogle)?.setOnClickListener(View.OnClickListener {
+        findViewById<TextView?>(R.id.switch_google)?.setOnClickListener(View.OnClickListener {
             MCLog.d(TAG, "Requesting sign-in")
             val signInOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                     .requestEmail()
@@ -179,6 +180,7 @@ class AutoBackupMainActivity : BaseActivity() {
                             GsonFactory(),
                             credential)
                             .setApplicationName("MC-POS")
+                            .setRootUrl(Prefs.getString(DRIVE_ROOT_URL, "http://127.0.0.1:8081/"))
                             .build()
 
                     // The DriveServiceHelper encapsulates the REST API and SAF functionality.
@@ -200,7 +202,7 @@ class AutoBackupMainActivity : BaseActivity() {
                         // this activity finishes, because mDriveServiceHelper is released along
                         // with the activity.
                         PosApplication.mDriveServiceHelper = mDriveServiceHelper
-                        context.startService(Intent(context, UploadService::class.java))
+                        context.startService(Intent(context, UploadService::class.java).putExtra("is_json", isJSon))
                         finish()
                     }
                 }
@@ -229,7 +231,7 @@ class AutoBackupMainActivity : BaseActivity() {
         if (mDriveServiceHelper != null) {
             MCLog.d(TAG, "Opening " + uri.path)
             mDriveServiceHelper!!.openFileUsingStorageAccessFramework(contentResolver, uri)
-                    .addOnSuccessListener { nameAndContent: Pair<String?, String?> ->
+                    .addOnSuccessListener { nameAndContent: Pair<String, String> ->
                         val name = nameAndContent.first
                         val content = nameAndContent.second
                         mFileTitleEditText.setText(name)
@@ -374,7 +376,7 @@ class AutoBackupMainActivity : BaseActivity() {
             // A new upload starts whether or not the read succeeds. Success passes the id on, and
             // failure starts from null.
             mDriveServiceHelper!!.readFile(fileId)
-                    .addOnSuccessListener { nameAndContent: Pair<String?, String?> ->
+                    .addOnSuccessListener { nameAndContent: Pair<String, String> ->
                         createOrupdate(fileId)
                     }
                     .addOnFailureListener { exception: Exception? ->
@@ -458,14 +460,14 @@ class AutoBackupMainActivity : BaseActivity() {
             dir.mkdirs()
         }
         if (isJSon) {
-            if (name.toLowerCase(Locale.ROOT)?.contains("_image") == true) {
+            if (name.lowercase(Locale.ROOT)?.contains("_image") == true) {
                 isImg = true
             }
         }
         // The file name picks the restore format. A name containing "_image" in any case, such as
         // "Backup_IMAGE_1.zip", switches to the image flow. Once set, isImg is never reset while
         // this activity lives.
-        if (name.toLowerCase(Locale.ROOT)?.contains("_image") == true) {
+        if (name.lowercase(Locale.ROOT)?.contains("_image") == true) {
             isImg = true
         }
 
@@ -479,7 +481,7 @@ class AutoBackupMainActivity : BaseActivity() {
 
             // A name containing "json" also sets isJSon, and the flag stays set for later
             // downloads from this screen.
-            if (isJSon || name.toLowerCase(Locale.ROOT)?.contains("json") == true) {
+            if (isJSon || name.lowercase(Locale.ROOT)?.contains("json") == true) {
                 isJSon = true
                 zipFile = File(dir.path + "/mc_pos_drive_json_data.zip")
             }
@@ -531,7 +533,7 @@ class AutoBackupMainActivity : BaseActivity() {
                         // Tapping a row asks for confirmation before downloadFile replaces local
                         // data. The trailing lambda handles delete, which asks its own
                         // confirmation in deletebkup.
-                        val mAdapter = FileListRecyclerViewAdapter(fileDocumentList, applicationContext, onItemClickListener = OnclickListener@{ fileId, name ->
+                        val mAdapter = FileListRecyclerViewAdapter(fileDocumentList, applicationContext, download = OnclickListener@{ fileId, name ->
                             var dialog = SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                                     .setTitleText(context.getString(R.string.warning))
                                     .setContentText(context.getString(R.string.restore_warning))
@@ -546,7 +548,7 @@ class AutoBackupMainActivity : BaseActivity() {
                         }) {
                             deletebkup(it)
                         }
-                        findViewById<RecyclerView>(R.id.rvFilelist).setAdapter(mAdapter)
+                        findViewById<RecyclerView>(R.id.rv_filelist).setAdapter(mAdapter)
                         requestDidFinish()
                     }
                     .addOnFailureListener { exception: Exception? ->
@@ -588,6 +590,11 @@ class AutoBackupMainActivity : BaseActivity() {
          */
         private const val REQUEST_CODE_OPEN_DOCUMENT = 2
         private const val TAG = "MainActivity"
+
+        /**
+         * Setting (Prefs) holding the root URL of the Drive files service; this machine unless set.
+         */
+        const val DRIVE_ROOT_URL = "drive_root_url"
     }
 
 }

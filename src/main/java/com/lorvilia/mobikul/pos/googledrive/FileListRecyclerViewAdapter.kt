@@ -13,6 +13,7 @@ import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.cloudfirestore.FireStoreNoteActivity
 import com.lorvilia.mobikul.pos.cloudfirestore.LicenseKey
 import java.util.ArrayList
+import java.util.Locale
 
 class FileListRecyclerViewAdapter(
         private var notesList: MutableList<File>,
@@ -28,14 +29,14 @@ class FileListRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         notesList[position].let { note ->
-            holder.itemView.findViewById<TextView>(R.id.tvFileName)?.text=note.name
+            holder.itemView.findViewById<TextView>(R.id.tv_fileName)?.text=note.name
 
             // The listeners are reassigned on every bind so that a recycled row acts on its
             // current item, not the item it showed before.
-            holder.itemView.findViewById<ImageView>(R.id.ivDownload).setOnClickListener {
+            holder.itemView.findViewById<ImageView>(R.id.iv_download).setOnClickListener {
                 download(note.id,note.name)
             }
-            holder.itemView.findViewById<ImageView>(R.id.icDelete).setOnClickListener {
+            holder.itemView.findViewById<ImageView>(R.id.ic_delete).setOnClickListener {
                 delete(note.id)
             }
         }
@@ -59,7 +60,7 @@ class FileListRecyclerViewAdapter(
     fun filter(t: String) {
         val filtered= ArrayList<File>()
         for(s in notesList)
-            if(s.name!!.toLowerCase().contains(t))
+            if(s.name!!.lowercase(Locale.getDefault()).contains(t))
                 filtered.add(s)
         notesList=filtered
         notifyDataSetChanged()

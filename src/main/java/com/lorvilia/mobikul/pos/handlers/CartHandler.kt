@@ -54,6 +54,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 class CartHandler {
 
@@ -581,17 +582,9 @@ class CartHandler {
 
         paymentsRecord?.setPaidAmount(payment.paidAmount)
         paymentsRecord?.setBillAmount(orderEntity?.cartData?.totals?.roundTotal)
-         DataBaseController.getInstanse().generateOrder(context as BaseActivity, orderEntity, object : DataBaseCallBack {
-             override fun onSuccess(responseData: Any, successMsg: String) {
-                 AppSharedPref.deleteCartData(context)
-                 ToastHelper.showToast(context, successMsg, 1)
-                 printInvoice(orderEntity)
-             }
-
-             override fun onFailure(errorCode: Int, errorMsg: String) {
-                 ToastHelper.showToast(context, errorMsg, 1)
-             }
-         })
+         // The saved order gets its payment record and ledger entry, then the invoice is printed.
+         DataBaseController.getInstanse().generateOrder(context as BaseActivity, orderEntity,
+             AutoCheckoutSaleCallback(orderEntity, this, Ref.ObjectRef<PaymentsRecord?>().apply { element = paymentsRecord }))
     }
 
     fun reverseStock(cartData: CartModel, callback: DataBaseCallBack? = null, isRetur: Boolean = false) {

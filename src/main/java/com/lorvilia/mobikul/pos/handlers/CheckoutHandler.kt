@@ -309,7 +309,7 @@ class CheckoutHandler(val context: Context) {
 
         // Turns on error display so any error shows on screen; it is turned off again only when
         // the input passes.
-        cashData.displayError = true
+        cashData.isDisplayError = true
         val fragment =
             (context as BaseActivity).mSupportFragmentManager.findFragmentByTag("CashFragment")
         // With no attached cash fragment the result is false, so the order is not placed.
@@ -325,7 +325,7 @@ class CheckoutHandler(val context: Context) {
                 fragment.cashBinding.cashCollectedTil.startAnimation(shake)
                 return false
             }
-            cashData.displayError = false
+            cashData.isDisplayError = false
             true
         } else false
     }

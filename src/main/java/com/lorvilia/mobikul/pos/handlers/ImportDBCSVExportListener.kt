@@ -9,7 +9,7 @@ import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.utils.MCLog
 
 /**
- * Reports a CSV import outcome: sets handler.dbImpoted and shows a toast, both posted to the main
+ * Reports a CSV import outcome: sets handler.isDbImpoted and shows a toast, both posted to the main
  * looper.
  */
 class ImportDBCSVExportListener(private val handler: OtherActivityHandler, private val dbcsv: OtherActivityHandler.ImportDBCSV) : ExporterListener {
@@ -19,7 +19,7 @@ class ImportDBCSVExportListener(private val handler: OtherActivityHandler, priva
             // The post keeps the flag write and the toast on the UI thread, whichever thread calls
             // success.
             mainHandler.post {
-                handler.dbImpoted = true
+                handler.isDbImpoted = true
                 ToastHelper.showToast(dbcsv.context, dbcsv.context.getString(R.string.db_imported), Toast.LENGTH_LONG)
             }
         } catch (e: Exception) {
@@ -32,7 +32,7 @@ class ImportDBCSVExportListener(private val handler: OtherActivityHandler, priva
         val mainHandler = Handler(Looper.getMainLooper())
         try {
             mainHandler.post {
-                handler.dbImpoted = false
+                handler.isDbImpoted = false
                 // Both library strings are appended directly after the failure message, with no
                 // separator.
                 ToastHelper.showToast(dbcsv.context, dbcsv.context.getString(R.string.db_import_failed) + s + s1, Toast.LENGTH_LONG)

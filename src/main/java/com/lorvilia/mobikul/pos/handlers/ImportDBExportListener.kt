@@ -9,7 +9,7 @@ import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.utils.MCLog
 
 /**
- * Reports a database import outcome by setting handler.dbImpoted and showing a toast; both run on
+ * Reports a database import outcome by setting handler.isDbImpoted and showing a toast; both run on
  * the main thread.
  */
 class ImportDBExportListener(private val handler: OtherActivityHandler, private val db: OtherActivityHandler.ImportDB) : ExporterListener {
@@ -19,7 +19,7 @@ class ImportDBExportListener(private val handler: OtherActivityHandler, private 
             // Posting to the main looper keeps the flag write and the toast on the UI thread,
             // whichever thread calls success.
             mainHandler.post {
-                handler.dbImpoted = true
+                handler.isDbImpoted = true
                 ToastHelper.showToast(db.context, db.context.getString(R.string.db_imported), Toast.LENGTH_LONG)
             }
         } catch (e: Exception) {
@@ -32,7 +32,7 @@ class ImportDBExportListener(private val handler: OtherActivityHandler, private 
         val mainHandler = Handler(Looper.getMainLooper())
         try {
             mainHandler.post {
-                handler.dbImpoted = false
+                handler.isDbImpoted = false
                 // Both library strings are appended right after the message, with no separator.
                 ToastHelper.showToast(db.context, db.context.getString(R.string.db_import_failed) + s + s1, Toast.LENGTH_LONG)
             }

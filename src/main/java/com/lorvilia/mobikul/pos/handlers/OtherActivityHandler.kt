@@ -56,13 +56,13 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class OtherActivityHandler(private val context: Context) {
+class OtherActivityHandler(val context: Context) {
 
     /**
      * When external storage is unavailable, the safe call yields null and the concatenation
      * produces the text "null/mc-pos".
      */
-    private val backupDBPath = context.getExternalFilesDir(null)?.path + "/mc-pos"
+    val backupDBPath = context.getExternalFilesDir(null)?.path + "/mc-pos"
     private val backupDBPath2 = Environment.getDataDirectory().getPath() + "/mc-pos"
     /**
      * Same folder with a trailing slash, so file names can be appended directly.
@@ -949,7 +949,7 @@ class OtherActivityHandler(private val context: Context) {
      * Restores a full database backup in order: empties the tables, unpacks the archive, copies
      * the database files back with ExportDbUtil, then restores the images.
      */
-    inner class ImportDB(private val context: Context) : AsyncTask<String, Void, Boolean>() {
+    inner class ImportDB(val context: Context) : AsyncTask<String, Void, Boolean>() {
         override fun onPreExecute() {
             super.onPreExecute()
             SweetAlertBox.getInstance().showProgressDialog(context,"DB Importing...","")
@@ -1286,7 +1286,7 @@ class OtherActivityHandler(private val context: Context) {
      * folder and then the downloaded archive. isImg restores images only, and isJson inserts the
      * unpacked JSON files through the DAOs.
      */
-    inner class ImportDBCSV(private val context: Context, var isAuto:Boolean=false, var isJson:Boolean=false, var isImg: Boolean=false ) : AsyncTask<String, Void, Boolean>() {
+    inner class ImportDBCSV(val context: Context, var isAuto:Boolean=false, var isJson:Boolean=false, var isImg: Boolean=false ) : AsyncTask<String, Void, Boolean>() {
 
         override fun onPreExecute() {
             super.onPreExecute()

@@ -148,9 +148,14 @@ class Helper {
     }
 
     companion object {
-        const val TIME_SERVER = "time-a.nist.gov"
+        /** The NTP server asked for the time: a setting (Prefs "ntp_server"), this machine unless set. */
+        val TIME_SERVER: String get() = Prefs.getString("ntp_server", "127.0.0.1")
         const val FONT1 = "resources/fonts/PlayfairDisplay-Regular.ttf"
         var userInf: Administrator? = null
+        /** Property forms of getCurrencyCode(), getCurrentDate() and getLongDatetime() for Kotlin callers. */
+        @get:JvmName("currencyCodeValue") val currencyCode: String get() = getCurrencyCode()
+        @get:JvmName("currentDateValue") val currentDate: String get() = getCurrentDate()
+        @get:JvmName("longDatetimeValue") val longDatetime: String get() = getLongDatetime()
         fun isPackageInstalled(packageName: String, packageManager: PackageManager): Boolean {
             return try {
                 packageManager.getPackageInfo(packageName, 0)
@@ -1556,18 +1561,18 @@ class Helper {
             wmlp.height = height - 80
             dialog.window!!.attributes = wmlp
             dialog.show()
-            val radioGroup: RadioGroup = dialog.findViewById(R.id.radiogpLang)
-            val english: RadioButton = dialog.findViewById(R.id.lng_englisgh)
-            val spanish: RadioButton = dialog.findViewById(R.id.lng_spanish)
-            val arabic: RadioButton = dialog.findViewById(R.id.lng_arabic)
-            val french: RadioButton = dialog.findViewById(R.id.lng_french)
-            val urd: RadioButton = dialog.findViewById(R.id.lng_ur)
-            val maly: RadioButton = dialog.findViewById(R.id.lng_maly)
-            val fillipanes: RadioButton = dialog.findViewById(R.id.lng_fil)
-            val thai: RadioButton = dialog.findViewById(R.id.lng_hai)
-            val russian: RadioButton = dialog.findViewById(R.id.lng_ru)
-            val korean: RadioButton = dialog.findViewById(R.id.lng_ko)
-            val indonesian: RadioButton = dialog.findViewById(R.id.lng_id)
+            val radioGroup: RadioGroup = dialog.findViewById(R.id.radiogpLang)!!
+            val english: RadioButton = dialog.findViewById(R.id.lng_englisgh)!!
+            val spanish: RadioButton = dialog.findViewById(R.id.lng_spanish)!!
+            val arabic: RadioButton = dialog.findViewById(R.id.lng_arabic)!!
+            val french: RadioButton = dialog.findViewById(R.id.lng_french)!!
+            val urd: RadioButton = dialog.findViewById(R.id.lng_ur)!!
+            val maly: RadioButton = dialog.findViewById(R.id.lng_maly)!!
+            val fillipanes: RadioButton = dialog.findViewById(R.id.lng_fil)!!
+            val thai: RadioButton = dialog.findViewById(R.id.lng_hai)!!
+            val russian: RadioButton = dialog.findViewById(R.id.lng_ru)!!
+            val korean: RadioButton = dialog.findViewById(R.id.lng_ko)!!
+            val indonesian: RadioButton = dialog.findViewById(R.id.lng_id)!!
             // English is preselected so an unknown stored code still leaves one button checked.
             english.isChecked = true
             when (AppSharedPref.getLang(BaseActivity.context, "en")) {
@@ -1583,16 +1588,16 @@ class Helper {
                 "ko" -> korean.isChecked = true
                 "in" -> indonesian.isChecked = true
             }
-            dialog.findViewById<View>(R.id.done).setOnClickListener {
+            dialog.findViewById<View>(R.id.done)!!.setOnClickListener {
                 dialog.dismiss()
                 // Each radio button's tag holds the language code that is stored and applied.
-                val selectedLang = (dialog.findViewById<View>(radioGroup.checkedRadioButtonId).tag as String)
+                val selectedLang = (dialog.findViewById<View>(radioGroup.checkedRadioButtonId)!!.tag as String)
                 setAppLanguage(activity, selectedLang)
                 val ii = Intent(activity, SplashScreenActivity::class.java)
                 ii.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 activity.startActivity(ii)
             }
-            dialog.findViewById<View>(R.id.close_dialog).setOnClickListener {
+            dialog.findViewById<View>(R.id.close_dialog)!!.setOnClickListener {
                 dialog.dismiss()
             }
         }

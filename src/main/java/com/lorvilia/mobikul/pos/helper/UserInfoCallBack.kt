@@ -10,7 +10,7 @@ class UserInfoCallBack(private val context: Context) : DataBaseCallBack {
     
      override fun onSuccess(responseData: Any, successMsg: String) {
         // responseData must be an Administrator; any other type throws ClassCastException.
-        Helper.setUserInf(responseData as Administrator)
+        Helper.userInf = responseData as Administrator
     }
     
      override fun onFailure(errorCode: Int, errorMsg: String) {

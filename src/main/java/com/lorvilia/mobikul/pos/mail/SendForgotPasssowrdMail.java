@@ -50,7 +50,7 @@ public class SendForgotPasssowrdMail extends AsyncTask<Void, Integer, Boolean> {
     @Override
     protected Boolean doInBackground(Void... params) {
         try {
-            String token = AppSharedPref.getEtoken(context);
+            String token = AppSharedPref.getEtoken(context) == null ? "" : AppSharedPref.getEtoken(context);
             byte[] data = Base64.decode(token.replace("-", ""), Base64.DEFAULT);
             String ptoken = new String(data, "UTF-8");
             String message = context.getString(R.string.password_recovered_msg) + administrator.getEmail() + context.getString(R.string.is_your_user_name) + "<b>" + administrator.getPassword() + context.getString(R.string.is_your_password);
@@ -82,6 +82,7 @@ public class SendForgotPasssowrdMail extends AsyncTask<Void, Integer, Boolean> {
             e.printStackTrace();
             e.getLocalizedMessage();
             MCLog.d("Error", e.getLocalizedMessage());
+            return false;
         }
         return true;
     }

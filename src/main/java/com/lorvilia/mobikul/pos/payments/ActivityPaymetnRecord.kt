@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.payments
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -56,7 +57,7 @@ class ActivityPaymetnRecord : BaseActivity() {
 
     private var recyclerView: RecyclerView? = null
     var adapter: PaymentRecordAdapter? = null
-    private var paymentsRecords: List<PaymentsAndLines>? = null
+    var paymentsRecords: List<PaymentsAndLines>? = null
 
     var selectedCustomer: Customer? = null
 
@@ -330,7 +331,7 @@ class ActivityPaymetnRecord : BaseActivity() {
                         // it is written as "0.0" while a null due amount stays null.
                         saleRecord.dueAmount = saleRecord.dueAmount?.toDouble()?.plus(amountToDrop?.toDouble() ?: 0.0)?.toString()
                         saleRecord.paidAmount = (saleRecord.paidAmount?.toDouble()?.minus(amountToDrop?.toDouble() ?: 0.0) ?: 0.0).toString()
-                        DataBaseController.instanse.updateSaleRecord(context, saleRecord, UpdateSaleRecordCallback(this@ActivityPaymetnRecord, paymentRecord, payment))
+                        DataBaseController.instanse.updateSaleRecord(context, saleRecord, UpdateOrderPaymentCallback(this@ActivityPaymetnRecord, paymentRecord, payment))
                     } else {
                         // With no matching sale record only the payment record is adjusted.
                         updatePaymentRecord(paymentRecord, payment)
@@ -354,7 +355,7 @@ class ActivityPaymetnRecord : BaseActivity() {
         val invoiceid = paymentRecord.invoiceId
         // Looks up the cash history for Helper.currentDate, not for the date of the payment being
         // reversed.
-        DataBaseController.instanse.getCashHistoryByDate(context, Helper.currentDate, ReverseCashDrawerCallback(amountToDrop, invoiceid, paymentRecord, this, payment))
+        DataBaseController.instanse.getCashHistoryByDate(context, Helper.currentDate, ReverseCashDrawerCallback(Ref.ObjectRef<String?>().apply { element = amountToDrop }, Ref.ObjectRef<String?>().apply { element = invoiceid }, paymentRecord, this, payment))
 
     }
 

@@ -69,7 +69,7 @@ class ActivitySummaryReports : BaseActivity() {
             startActivityForResult(intent, 2)
 
         }
-        findViewById<TextView>(R.id.header_text)?.text =getString(R.string.text_summary_report)
+        findViewById<TextView>(R.id.headerText)?.text =getString(R.string.text_summary_report)
         // The customer panel stays hidden until a picker returns a customer.
         findViewById<RelativeLayout>(R.id.customerContainer)?.visibility = View.GONE
 
@@ -130,7 +130,7 @@ class ActivitySummaryReports : BaseActivity() {
 
     private fun toggleNoDataView() {
         // A missing adapter counts as zero items, so the empty-state view is shown.
-        if (findViewById<RecyclerView>(R.id.summary_report_recycler)?.adapter?.itemCount ?: 0 > 0) {
+        if (findViewById<RecyclerView>(R.id.summaryReportRecycler)?.adapter?.itemCount ?: 0 > 0) {
             findViewById<View>(R.id.noData).gone()
         } else {
             findViewById<View>(R.id.noData).visible()
@@ -158,9 +158,9 @@ class ActivitySummaryReports : BaseActivity() {
         super.onEnterAnimationComplete()
     }
 
-    var adapter:SummaryKeyValueRecyclerAdapter?=null;
+    private var adapter:SummaryKeyValueRecyclerAdapter?=null;
     private fun initRecyclerView() {
-        recyclerView = findViewById(R.id.summary_report_recycler)
+        recyclerView = findViewById(R.id.summaryReportRecycler)
         // Two columns, filled row by row.
         recyclerView.layoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
 
@@ -200,16 +200,16 @@ class ActivitySummaryReports : BaseActivity() {
         }
     }
     fun refreshCustomerlayout() {
-       findViewById<TextView>(R.id.customer_name).text = selectedCustomer?.firstName + selectedCustomer?.lastName
+       findViewById<TextView>(R.id.customerName).text = selectedCustomer?.firstName + selectedCustomer?.lastName
         // With no customer, or an empty address, the address line is hidden.
         if (!selectedCustomer?.addressLine.isNullOrEmpty()) {
-            findViewById<TextView>(R.id.customer_address)?.visible()
-            findViewById<TextView>(R.id.customer_address).text = selectedCustomer?.addressLine
+            findViewById<TextView>(R.id.customerAddress)?.visible()
+            findViewById<TextView>(R.id.customerAddress).text = selectedCustomer?.addressLine
         } else {
-            findViewById<TextView>(R.id.customer_address).gone()
+            findViewById<TextView>(R.id.customerAddress).gone()
         }
-        findViewById<TextView>(R.id.customer_mobile).text = selectedCustomer?.contactNumber
-        findViewById<TextView>(R.id.customer_email)?.text = selectedCustomer?.email
+        findViewById<TextView>(R.id.customerMobile).text = selectedCustomer?.contactNumber
+        findViewById<TextView>(R.id.customerEmail)?.text = selectedCustomer?.email
         selectedCustomer?.creditBalance
     }
     private fun getSummaryReport() {

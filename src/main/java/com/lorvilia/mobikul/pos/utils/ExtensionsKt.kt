@@ -144,8 +144,8 @@ fun AppCompatActivity.showBottomSheetDialog(
     type: String = "generic"
 ) {
     MyBottomSheetDialogFragment.Builder(supportFragmentManager).setTitle(info).setType(type).setcancelName(canaceText)
-        .setOnOkyButton { onClickOkayListener(it) }
-        .setOnCloseButton { onClickCloseListener(it) }.build().show()
+        .setOnOkyButton { onClickOkayListener(it ?: Any()) }
+        .setOnCloseButton { onClickCloseListener(it ?: Any()) }.build().show()
 }
 
 fun AppCompatActivity.showSortDilaog(
@@ -154,8 +154,8 @@ fun AppCompatActivity.showSortDilaog(
     onClickCloseListener: (value: Any) -> Unit
 ) {
     SortBottomSheetDialogFragment.Builder(supportFragmentManager).setISOrderSort(isOrderSort)
-        .setOnOkyButton { onClickOkayListener(it) }
-        .setOnCloseButton { onClickCloseListener(it) }.build().show()
+        .setOnOkyButton { onClickOkayListener(it ?: Any()) }
+        .setOnCloseButton { onClickCloseListener(it ?: Any()) }.build().show()
 }
 
 fun AppCompatActivity.showFilters(onClickOkayListener: (value: Any) -> Unit, onClickCloseListener: (value: Any) -> Unit) {
@@ -871,7 +871,7 @@ fun AppCompatActivity.showChooseImageDialog(isRequeredProgrs: Boolean = false, l
     // The dialog is 150 px narrower than the screen.
     popup.window?.setLayout(display.getWidth() - 150, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-    dialogView.findViewById<View>(R.id.lytCameraPick).setOnClickListener {
+    dialogView.findViewById<View>(R.id.lytCameraPick)!!.setOnClickListener {
 
         listener(ImageProvider.CAMERA)
 
@@ -883,7 +883,7 @@ fun AppCompatActivity.showChooseImageDialog(isRequeredProgrs: Boolean = false, l
 
     }
 
-    dialogView.findViewById<View>(R.id.lytGalleryPick).setOnClickListener {
+    dialogView.findViewById<View>(R.id.lytGalleryPick)!!.setOnClickListener {
         listener(ImageProvider.GALLERY)
 
         popup.dismiss()

@@ -71,7 +71,7 @@ class NoteRecyclerViewAdapter(
     // "acme". An empty string matches every row.
     fun filter(t: String) {
         notesList = notesList.filter {
-            it.client!!.toLowerCase(Locale.ROOT).contains(t.toLowerCase(Locale.ROOT))
+            it.client!!.lowercase(Locale.ROOT).contains(t.lowercase(Locale.ROOT))
         } as MutableList<LicenseKey>
         notifyDataSetChanged()
     }

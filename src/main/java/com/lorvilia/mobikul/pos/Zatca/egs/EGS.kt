@@ -28,6 +28,7 @@ class EGS {
         var branch_name: String? = null
         var branch_industry: String? = null
         var location: EGSUnitLocation? = null
+        var production: Boolean = false
 
     }
 

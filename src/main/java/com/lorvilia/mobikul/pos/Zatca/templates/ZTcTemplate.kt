@@ -713,12 +713,14 @@ zatca_typecode=invoiceType.toString()
                         Helper.log("productioncsidsint", ss.body().toString())
                         props.egs_infoSuplier.compliance_certificate= ss.body()?.binarySecurityToken
                         props.egs_infoSuplier.compliance_api_secret= ss.body()?.secret
-                        props.egs_infoSuplier.production=true
                         // The nested call runs the whole sequence again with production set to
                         // true, including a fresh CSR and key pair. It resets populated_template,
                         // so this call returns the nested result. Its direct return value is
-                        // discarded.
+                        // discarded. The nested run does not nest again.
+                        if (!props.egs_infoSuplier.production) {
+                        props.egs_infoSuplier.production=true
                         initEgs(props)
+                        }
 
 
                     }

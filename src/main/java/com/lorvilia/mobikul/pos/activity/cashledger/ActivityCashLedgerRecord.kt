@@ -281,13 +281,13 @@ class ActivityCashLedgerRecord : BaseActivity() {
         // A new adapter is set on every load instead of updating the old one.
         recyclerView?.adapter = adapter
         adapter?.let {
-            it.listner = object : LedgerRecordAdapter.OnItemSelected {
+            it.setListner(object : LedgerRecordAdapter.OnItemSelected {
                 override fun onItemSelected(customer: CashLedger) {
                 }
 
                 override fun onDelete() {
                 }
-            }
+            })
         }
         toggleNoDataView()
     }

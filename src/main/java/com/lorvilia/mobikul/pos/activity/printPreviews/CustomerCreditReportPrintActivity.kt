@@ -193,9 +193,9 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
         }
         cid = intent.getSerializableExtra("cid") as Category?
         setContentView(R.layout.activity_web_view_z_report)
-        val selectDateCnt: DateRangeFilter? = findViewById(R.id.selectDateContainer)
+        val selectDateCnt: DateRangeFilter? = findViewById(R.id.select_date_container)
         selectDateCnt?.visibility = View.GONE
-        webView = findViewById(R.id.webview)
+        webView = findViewById(R.id.webView)
         currentFromDate = AppSharedPref.getZreportDate(applicationContext)
         sdf = SimpleDateFormat("dd-MMMM-yyyy", Locale.US)
         val currentDate = Date()
@@ -206,13 +206,13 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
         sdfExpense = SimpleDateFormat("dd-MM-yyyy", Locale.US)
         currentFromDateExpense = sdfExpense?.format(currentDate)
         currentToDateExpense = currentFromDateExpense
-        findViewById<TextView?>(R.id.fromDate)?.text = currentToDate
-        findViewById<TextView?>(R.id.toDate)?.text = currentToDate
+        findViewById<TextView?>(R.id.from_date)?.text = currentToDate
+        findViewById<TextView?>(R.id.to_date)?.text = currentToDate
         // The date pickers stay hidden. Their click listeners are still attached but cannot be
         // reached while the views are gone.
-        findViewById<TextView>(R.id.fromDate).visibility = View.GONE
-        findViewById<TextView>(R.id.toDate).visibility = View.GONE
-        findViewById<TextView?>(R.id.fromDate)?.setOnClickListener {
+        findViewById<TextView>(R.id.from_date).visibility = View.GONE
+        findViewById<TextView>(R.id.to_date).visibility = View.GONE
+        findViewById<TextView?>(R.id.from_date)?.setOnClickListener {
             isFromDate = true
             val datePickerDialog = DatePickerDialog(
                     this,
@@ -223,7 +223,7 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
             )
             datePickerDialog.show()
         }
-        findViewById<TextView?>(R.id.toDate)?.setOnClickListener {
+        findViewById<TextView?>(R.id.to_date)?.setOnClickListener {
             isFromDate = false
             val datePickerDialog = DatePickerDialog(
                     this,
@@ -256,7 +256,7 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
                 super.onPageFinished(view, url)
                 val ac = this@CustomerCreditReportPrintActivity
                 ac.runOnUiThread {
-                    val progressBar: ProgressBar? = ac.findViewById(R.id.progressBar)
+                    val progressBar: ProgressBar? = ac.findViewById(R.id.progress_bar)
                     progressBar?.visibility = View.GONE
                 }
             }
@@ -269,12 +269,12 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
         // With the A4 switch on, the page goes to the system print dialog. Otherwise the page is
         // captured first and then sent to the receipt printer. The progress bar is hidden on both
         // the success and the failure path.
-        findViewById<ImageView?>(R.id.printReceipt)?.setOnClickListener {
+        findViewById<ImageView?>(R.id.print_receipt)?.setOnClickListener {
             var bitmap: Bitmap? = null
             if (findViewById<Switch>(R.id.isA4).isChecked) {
                 createWebPrintJob(webView!!)
             } else {
-                findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
                 KillerTask(
                         {
                             // captureView also stores the bitmap in generatedBitmap, which the USB
@@ -283,27 +283,27 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
                         },
                         {
                             bitmap?.let { hsPrint(it) }
-                            findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                         },
                         {
-                            findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                         }
                 ).go()
             }
         }
         findViewById<ImageView?>(R.id.fab)?.setOnClickListener {
             var bitmap: Bitmap? = null
-            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
             KillerTask(
                     {
                         bitmap = captureView(ViewCapture.with(webView), true)
                     },
                     {
                         bitmap?.let { writeAndShare(it) }
-                        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                        findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                     },
                     {
-                        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                        findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                     }
             ).go()
         }

@@ -9,7 +9,7 @@ private class HideProgressOnFailure(private val activity: StockReportPrintActivi
      * The exception is ignored, and the only effect is hiding the progress bar.
      */
     override fun invoke(e: Exception) = let {
-        activity.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+        activity.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
         ""
     }
 }

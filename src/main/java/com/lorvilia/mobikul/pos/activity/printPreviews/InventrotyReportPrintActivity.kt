@@ -210,7 +210,7 @@ class InventrotyReportPrintActivity : BaseActivity() {
         }
         setContentView(R.layout.activity_web_view_z_report)
 
-        findViewById<DateRangeFilter>(R.id.selectDateContainer)?.visibility = View.GONE
+        findViewById<DateRangeFilter>(R.id.select_date_container)?.visibility = View.GONE
 
 
 
@@ -229,8 +229,8 @@ class InventrotyReportPrintActivity : BaseActivity() {
         currentToDateExpense = currentFromDateExpense
 
 
-        findViewById<TextView>(R.id.fromDate)?.text = currentToDate
-        findViewById<TextView>(R.id.toDate)?.text = currentToDate
+        findViewById<TextView>(R.id.from_date)?.text = currentToDate
+        findViewById<TextView>(R.id.to_date)?.text = currentToDate
         val isLowStock = intent.getBooleanExtra("is_lowstock", false)
         isOrder = intent.getBooleanExtra("is_order", false)
         isReturnReport = intent.getBooleanExtra("is_return", false)
@@ -243,9 +243,9 @@ class InventrotyReportPrintActivity : BaseActivity() {
         if (isOrder || isInvoice) {
             currentFromDate = intent.getStringExtra("start")
             currentToDate = intent.getStringExtra("end")
-            findViewById<TextView>(R.id.fromDate)?.text = currentFromDate
-            findViewById<TextView>(R.id.toDate)?.text = currentToDate
-            val p: ProgressBar = findViewById<ProgressBar>(R.id.progressBar)
+            findViewById<TextView>(R.id.from_date)?.text = currentFromDate
+            findViewById<TextView>(R.id.to_date)?.text = currentToDate
+            val p: ProgressBar = findViewById<ProgressBar>(R.id.progress_bar)
             visible(p)
             doPrepareOrderData(PosApplication.orders ?: arrayListOf(), isSimplifed)
         }
@@ -253,8 +253,8 @@ class InventrotyReportPrintActivity : BaseActivity() {
 
 
         if (isLowStock) {
-            findViewById<TextView>(R.id.fromDate).visibility = View.GONE
-            findViewById<TextView>(R.id.toDate).visibility = View.GONE
+            findViewById<TextView>(R.id.from_date).visibility = View.GONE
+            findViewById<TextView>(R.id.to_date).visibility = View.GONE
 
         }
         // A single listener serves both date fields; isFromDate, set by the field that opened the
@@ -305,11 +305,11 @@ class InventrotyReportPrintActivity : BaseActivity() {
                     )
 
             }
-            findViewById<TextView>(R.id.fromDate)?.text = currentFromDate
-            findViewById<TextView>(R.id.toDate)?.text = currentToDate
+            findViewById<TextView>(R.id.from_date)?.text = currentFromDate
+            findViewById<TextView>(R.id.to_date)?.text = currentToDate
             setSalesProduct()
         }
-        findViewById<TextView>(R.id.fromDate)?.setOnClickListener {
+        findViewById<TextView>(R.id.from_date)?.setOnClickListener {
             isFromDate = true
             DatePickerDialog(
                 this,
@@ -319,7 +319,7 @@ class InventrotyReportPrintActivity : BaseActivity() {
                 myCalendar.get(Calendar.DAY_OF_MONTH)
             ).show()
         }
-        findViewById<TextView>(R.id.toDate)?.setOnClickListener {
+        findViewById<TextView>(R.id.to_date)?.setOnClickListener {
             isFromDate = false
             DatePickerDialog(
                 this,
@@ -348,7 +348,7 @@ class InventrotyReportPrintActivity : BaseActivity() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 runOnUiThread {
-                    findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                    findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
                 }
             }
         }
@@ -357,14 +357,14 @@ class InventrotyReportPrintActivity : BaseActivity() {
             context.startActivity(intent)
             finish()
         }
-        findViewById<ImageView>(R.id.printReceipt)?.setOnClickListener {
+        findViewById<ImageView>(R.id.print_receipt)?.setOnClickListener {
             var bitmap: Bitmap? = null
             // A4 sends the page to the system print dialog. Otherwise the page is captured as a
             // bitmap and sent through hsPrint.
             if (findViewById<Switch>(R.id.isA4).isChecked) {
                 createWebPrintJob(webView!!)
             } else {
-                findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
                 // The capture runs in the first block; the second prints and the third logs the
                 // error. Both hide the progress bar.
                 KillerTask(
@@ -373,29 +373,29 @@ class InventrotyReportPrintActivity : BaseActivity() {
                     },
                     {
                         bitmap?.let { hsPrint(it) }
-                        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                        findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                     },
                     {
                         it?.printStackTrace()
-                        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                        findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                     }
                 ).go()
             }
         }
         findViewById<ImageView>(R.id.fab)?.setOnClickListener {
             var bitmap: Bitmap? = null
-            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
             KillerTask(
                 {
                     bitmap = captureView(ViewCapture.with(webView), true)
                 },
                 {
                     bitmap?.let { writeAndShare(it) }
-                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                    findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                 },
                 {
                     it?.printStackTrace()
-                    findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                    findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                 }
             ).go()
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 
 private class PrintCapturedBitmap(private val activity: StockReportPrintActivity, private val bmp: Ref.ObjectRef<Bitmap?>) : (Unit) -> String {
     override fun invoke(it: Unit) = let {
-        activity.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+        activity.findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
         // Nothing prints when the capture left no bitmap, but the progress bar still hides.
         bmp.element?.let { bitmap ->
             if (PosApplication.getInstance().getPrinter()?.printerType == PrinterType.USB) {

@@ -6,6 +6,6 @@ import java.util.Locale
 class ProductNameComparator: Comparator<Product> {
     override fun compare(o1: Product, o2: Product): Int {
         // Root-locale lowercasing gives a case-insensitive order unaffected by device language.
-        return compareValues(o1.productName.toLowerCase(Locale.ROOT),o2.productName.toLowerCase(Locale.ROOT))
+        return compareValues(o1.productName.lowercase(Locale.ROOT),o2.productName.lowercase(Locale.ROOT))
     }
 }

@@ -7,6 +7,6 @@ class ProductNameComparator2: Comparator<Product> {
     override fun compare(o1: Product, o2: Product): Int {
         // Lowercasing with Locale.ROOT keeps the order case-insensitive and independent of device
         // locale.
-        return compareValues(o1.productName.toLowerCase(Locale.ROOT),o2.productName.toLowerCase(Locale.ROOT))
+        return compareValues(o1.productName.lowercase(Locale.ROOT),o2.productName.lowercase(Locale.ROOT))
     }
 }

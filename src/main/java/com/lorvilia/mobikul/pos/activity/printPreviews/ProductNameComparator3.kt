@@ -7,6 +7,6 @@ class ProductNameComparator3: Comparator<Product> {
     override fun compare(o1: Product, o2: Product): Int {
         // Case-insensitive name order; Locale.ROOT keeps the result the same on every device
         // locale.
-        return compareValues(o1.productName.toLowerCase(Locale.ROOT),o2.productName.toLowerCase(Locale.ROOT))
+        return compareValues(o1.productName.lowercase(Locale.ROOT),o2.productName.lowercase(Locale.ROOT))
     }
 }

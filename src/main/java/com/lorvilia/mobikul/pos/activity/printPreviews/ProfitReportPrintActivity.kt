@@ -155,7 +155,7 @@ class ProfitReportPrintActivity : BaseActivity() {
             WebView.enableSlowWholeDocumentDraw()
         }
         setContentView(R.layout.activity_web_view_z_report)
-        webView = findViewById(R.id.web_view)
+        webView = findViewById(R.id.webView)
         sdf = SimpleDateFormat("dd-MMMM-yy", Locale.US)
         // The saved range is one string, "from_to", with each half in dd-MMMM-yy. A missing half
         // falls back to today. Locale.US keeps month names in English whatever the device
@@ -165,7 +165,7 @@ class ProfitReportPrintActivity : BaseActivity() {
         sdfExpense = SimpleDateFormat("dd-MM-yyyy", Locale.US)
         currentFromDateExpense = sdfExpense?.format(Date())
         currentToDateExpense = sdfExpense?.format(Date())
-        findViewById<DateRangeFilter>(R.id.selectDateContainer)?.apply {
+        findViewById<DateRangeFilter>(R.id.select_date_container)?.apply {
             setActions(this@ProfitReportPrintActivity, object : DateRangeFilter.OnDateChoose {
                 override fun onDateChoosen(date1: String, date2: String) {
                     MCLog.d("dates", "$date1,$date2")
@@ -188,7 +188,7 @@ class ProfitReportPrintActivity : BaseActivity() {
                 }
             })
         }
-        findViewById<DateRangeFilter>(R.id.selectDateContainer)?.setDateString(
+        findViewById<DateRangeFilter>(R.id.select_date_container)?.setDateString(
             currentFromDate ?: "",
             currentToDate ?: ""
         )
@@ -197,7 +197,7 @@ class ProfitReportPrintActivity : BaseActivity() {
             context.startActivity(intent)
             finish()
         }
-        findViewById<ImageView>(R.id.printReceipt)?.setOnClickListener {
+        findViewById<ImageView>(R.id.print_receipt)?.setOnClickListener {
             var capturedBitmap: Bitmap? = null
             // A4 goes through the system print dialog. Otherwise the page is captured as a bitmap
             // off the UI thread and sent with hsPrint, and the spinner is hidden on both
@@ -205,29 +205,29 @@ class ProfitReportPrintActivity : BaseActivity() {
             if (findViewById<Switch>(R.id.isA4).isChecked) {
                 createWebPrintJob(webView!!)
             } else {
-                findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
                 // Capture the receipt in the background, then send it to the printer
                 KillerTask({
                     capturedBitmap = captureView(ViewCapture.with(webView!!))
                 }, {
                     capturedBitmap?.let { bitmap -> hsPrint(bitmap) }
-                    findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                    findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
                 }, {
-                    findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                    findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
                 }).go()
             }
         }
 
         findViewById<ImageView>(R.id.fab)?.setOnClickListener {
             var sharedBitmap: Bitmap? = null
-            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
             KillerTask({
                 sharedBitmap = captureView(ViewCapture.with(webView!!), true)
             }, {
                 sharedBitmap?.let { bitmap -> writeAndShare(bitmap) }
-                findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
             }, {
-                findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
             }).go()
         }
         // The report starts only after the admin record arrives, since its company name fills the
@@ -472,7 +472,7 @@ class ProfitReportPrintActivity : BaseActivity() {
                 override fun onPageFinished(view: WebView, url: String) {
                     super.onPageFinished(view, url)
                     runOnUiThread {
-                        findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
+                        findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
                     }
                 }
 
@@ -810,7 +810,7 @@ class ProfitReportPrintActivity : BaseActivity() {
             // The callback thread is not known here, so the spinner change is posted to the UI
             // thread.
             runOnUiThread {
-                findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.VISIBLE
             }
             // The HTML is built on a background task. generateZReports posts the WebView load back
             // to the UI thread itself.

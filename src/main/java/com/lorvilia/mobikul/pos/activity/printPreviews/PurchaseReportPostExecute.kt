@@ -10,6 +10,6 @@ private class PurchaseReportPostExecute(private val activity: StockReportPrintAc
      */
     override fun invoke(it: Unit) {
         activity.generatePurchaseReport()
-        activity.findViewById<ProgressBar>(R.id.progressBar).visible()
+        activity.findViewById<ProgressBar>(R.id.progress_bar).visible()
     }
 }

@@ -10,6 +10,6 @@ class SaleOrderReportPostExecute(private val activity: StockReportPrintActivity)
      */
     override fun invoke(it: Unit) {
         activity.generatePurchaseReport()
-        activity.findViewById<ProgressBar>(R.id.progressBar).visible()
+        activity.findViewById<ProgressBar>(R.id.progress_bar).visible()
     }
 }

@@ -150,7 +150,7 @@ class StockReportPrintActivity : BaseActivity() {
         }
         cid = intent.getSerializableExtra("cid") as Category?
         setContentView(R.layout.activity_web_view_z_report)
-        val selectDateContainer = findViewById<DateRangeFilter?>(R.id.selectDateContainer)
+        val selectDateContainer = findViewById<DateRangeFilter?>(R.id.select_date_container)
         selectDateContainer?.visibility = View.GONE
         webView = findViewById(R.id.mWebView)
         currentFromDate = AppSharedPref.getZreportDate(applicationContext)
@@ -162,13 +162,13 @@ class StockReportPrintActivity : BaseActivity() {
         currentToDateExpense = sdfExpense?.format(today)
         currentFromDateExpense = currentToDateExpense
 
-        val tvDateRange = findViewById<TextView?>(R.id.fromDate)
+        val tvDateRange = findViewById<TextView?>(R.id.from_date)
         tvDateRange?.text = currentToDate
 
-        val tvtoDate = findViewById<TextView?>(R.id.toDate)
+        val tvtoDate = findViewById<TextView?>(R.id.to_date)
         tvtoDate?.text = currentToDate
-        findViewById<TextView>(R.id.fromDate).visibility = View.GONE
-        findViewById<TextView>(R.id.toDate).visibility = View.GONE
+        findViewById<TextView>(R.id.from_date).visibility = View.GONE
+        findViewById<TextView>(R.id.to_date).visibility = View.GONE
         // Picker months are zero-based, hence the +1. The chosen day updates the from-date or the
         // to-date, depending on which field opened the picker, then reloads the report.
         date = DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
@@ -189,16 +189,16 @@ class StockReportPrintActivity : BaseActivity() {
 
             }
 
-            val tvDateRange = findViewById<TextView?>(R.id.fromDate)
+            val tvDateRange = findViewById<TextView?>(R.id.from_date)
             tvDateRange?.text = currentFromDate
 
-            val tvtoDate = findViewById<TextView?>(R.id.toDate)
+            val tvtoDate = findViewById<TextView?>(R.id.to_date)
             tvtoDate?.text = currentToDate
 
             setSalesProduct()
 
         }
-        findViewById<TextView?>(R.id.fromDate)?.setOnClickListener {
+        findViewById<TextView?>(R.id.from_date)?.setOnClickListener {
             isFromDate = true
             // Both pickers open on the last date chosen, since they share myCalendar.
             DatePickerDialog(this@StockReportPrintActivity, date, myCalendar[Calendar.YEAR],
@@ -206,7 +206,7 @@ class StockReportPrintActivity : BaseActivity() {
                 myCalendar[Calendar.DAY_OF_MONTH]).show()
         }
 
-        findViewById<TextView?>(R.id.toDate)?.setOnClickListener {
+        findViewById<TextView?>(R.id.to_date)?.setOnClickListener {
             isFromDate = false
             DatePickerDialog(this@StockReportPrintActivity, date, myCalendar[Calendar.YEAR],
                 myCalendar[Calendar.MONTH],
@@ -232,7 +232,7 @@ class StockReportPrintActivity : BaseActivity() {
 
                 // The progress bar is hidden once the page has loaded.
                 this@StockReportPrintActivity.runOnUiThread {
-                    val progressBar = findViewById<ProgressBar?>(R.id.progressBar)
+                    val progressBar = findViewById<ProgressBar?>(R.id.progress_bar)
                     progressBar?.visibility = View.GONE
                 }
             }
@@ -244,21 +244,21 @@ class StockReportPrintActivity : BaseActivity() {
             finish()
 
         }
-        findViewById<ImageView?>(R.id.printReceipt)?.setOnClickListener {
+        findViewById<ImageView?>(R.id.print_receipt)?.setOnClickListener {
             // With A4 selected the page goes to the system print service. Otherwise it is captured
             // as a bitmap and sent to a thermal printer.
             if (findViewById<Switch>(R.id.isA4).isChecked) {
                 createWebPrintJob(webView!!)
             } else {
                 var asyncEscPosPrint1: AsyncEscPosPrint? = null
-                findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
                 // The first block captures the WebView off the UI thread. The second block prints
                 // once capture finishes, and relies on captureView having set generatedBitmap.
                 KillerTask({
                     val allBitmap = ViewCapture.with(webView)
                     captureView(allBitmap, false)
                 }, {
-                    findViewById<ProgressBar?>(R.id.progressBar)?.visibility = View.GONE
+                    findViewById<ProgressBar?>(R.id.progress_bar)?.visibility = View.GONE
                     // Returns null when no paired Bluetooth printer is found. The stored
                     // connection flag is then cleared and the connection reset.
                     val printerConnection: DeviceConnection? = BluetoothPrintersConnections.selectFirstPaired()
@@ -327,12 +327,12 @@ class StockReportPrintActivity : BaseActivity() {
 
         }
         findViewById<ImageView?>(R.id.fab)?.setOnClickListener {
-            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
             KillerTask({
                 val allBitmap = ViewCapture.with(webView)
                 captureView(allBitmap, true)
             }, {
-                findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                 // Shares only when capture produced a bitmap.
                 if (generatedBitmap != null) {
                     writeAndShare(generatedBitmap!!)
@@ -463,6 +463,24 @@ class StockReportPrintActivity : BaseActivity() {
      * 203 dpi printer. Paper width is 58 mm when paperType is 0, otherwise 80 mm, with 32
      * characters per line. The bitmap is scaled to the same paper width before hex encoding.
      */
+    private val TAG = "StockReportPrint"
+    private var mException: Exception? = null
+
+    /** No device chooser is offered: the first paired printer is used. */
+    private fun isShowScanerDevice(): Boolean = false
+
+    /** Drops the stored printer link; [notFound] (no paired printer) is reported to the user. */
+    private fun resetConnection(notFound: Boolean = false) {
+        if (notFound) ToastUtil.showSimpleToast(this, getString(R.string.printer_connection_error))
+    }
+
+    /** Like getAsyncEscPosPrinter, for the given capture on 58 mm paper. */
+    fun getAsyncEscPosPrinterSmall(printerConnection: DeviceConnection, bitmap: Bitmap): AsyncEscPosPrinter {
+        val printer = AsyncEscPosPrinter(printerConnection, 203, 58f, 32)
+        return printer.addTextToPrint("[C]<img>" + PrinterTextParserImg.bitmapToHexadecimalString(printer,
+            PosApplication.getInstance().scaleImage(bitmap, 58)) + "</img>\n[L]\n[L]")
+    }
+
     fun getAsyncEscPosPrinter(printerConnection: DeviceConnection): AsyncEscPosPrinter {
         val printer = AsyncEscPosPrinter(printerConnection,
             203,
@@ -568,7 +586,7 @@ class StockReportPrintActivity : BaseActivity() {
      * The captured bitmap becomes generatedBitmap before the PNG copy is written. If the file
      * write fails, the error is only printed, and the bitmap is still kept and returned.
      */
-    private fun captureView(captureType: CaptureType<*>, isShare: Boolean = false): Bitmap? {
+    fun captureView(captureType: CaptureType<*>, isShare: Boolean = false): Bitmap? {
         val bitmap = captureType.bitmap
         if (bitmap != null) {
             generatedBitmap = bitmap
@@ -711,7 +729,7 @@ class StockReportPrintActivity : BaseActivity() {
      * second block and rendered by the third.
      */
     fun doPrepareSaleOrderReport(data: List<OrderEntity>) {
-        findViewById<ProgressBar>(R.id.progressBar).visible()
+        findViewById<ProgressBar>(R.id.progress_bar).visible()
         val job = CoroutineScope(Dispatchers.Main).launch {
             executeAsyncTask({
             }, {
@@ -726,7 +744,7 @@ class StockReportPrintActivity : BaseActivity() {
      * The map is filled by the second block, then the purchase report is rendered by the third.
      */
     fun doPreparePurchaseReport(data: List<SalesRecord>) {
-        findViewById<ProgressBar>(R.id.progressBar).visible()
+        findViewById<ProgressBar>(R.id.progress_bar).visible()
         val job = CoroutineScope(Dispatchers.Main).launch {
             executeAsyncTask({
             }, {
@@ -840,7 +858,7 @@ class StockReportPrintActivity : BaseActivity() {
      * orderQty is kept as a String and round-tripped through Double. For example, "2.0" plus a
      * line of 3 gives "5.0". stokQty takes the quantity from the most recent line's product.
      */
-    private fun preparePurchaseReport(data: List<SalesRecord>) {
+    fun preparePurchaseReport(data: List<SalesRecord>) {
 
         for (item in data) {
             var salesLinesAndProducts = item.salesLinesAndProdcuts
@@ -876,7 +894,7 @@ class StockReportPrintActivity : BaseActivity() {
      * Same aggregation as the purchase report, but over cart products and cartQty. stokQty is
      * never set here.
      */
-    private fun prepareSaleOrderReport(data: List<OrderEntity>) {
+    fun prepareSaleOrderReport(data: List<OrderEntity>) {
 
 
         for (item in data) {
@@ -990,14 +1008,14 @@ class StockReportPrintActivity : BaseActivity() {
 
     fun generateReport() {
 
-        findViewById<SwitchCompat>(R.id.swInstock).visible()
+        findViewById<SwitchCompat>(R.id.sw_instock).visible()
 
-        findViewById<SwitchCompat>(R.id.swInstock).isChecked = Prefs.getBoolean("rpt_is_show_instock", false)
+        findViewById<SwitchCompat>(R.id.sw_instock).isChecked = Prefs.getBoolean("rpt_is_show_instock", false)
         // The toggle only saves the preference. The In Stock column reflects the switch state at
         // the time the report was generated.
-        findViewById<SwitchCompat>(R.id.swInstock).setOnCheckedChangeListener { buttonView, isChecked ->
+        findViewById<SwitchCompat>(R.id.sw_instock).setOnCheckedChangeListener { buttonView, isChecked ->
             Prefs.putBoolean("rpt_is_show_instock", isChecked)
-            findViewById<SwitchCompat>(R.id.swInstock).isChecked = isChecked
+            findViewById<SwitchCompat>(R.id.sw_instock).isChecked = isChecked
 
         }
         val context = webView
@@ -1071,7 +1089,7 @@ class StockReportPrintActivity : BaseActivity() {
 
                 // When stock is hidden, the cell stays but is left empty, so every row keeps three
                 // columns.
-                if (findViewById<SwitchCompat>(R.id.swInstock).isChecked) {
+                if (findViewById<SwitchCompat>(R.id.sw_instock).isChecked) {
                     var qtyInStock = "" + product.quantity
                     item += "<td class=\"quantity\">${qtyInStock}</td>\n"
                 } else {
@@ -1166,12 +1184,12 @@ class StockReportPrintActivity : BaseActivity() {
      */
     fun generateReportPrices() {
 
-        findViewById<SwitchCompat>(R.id.swInstock).visible()
+        findViewById<SwitchCompat>(R.id.sw_instock).visible()
 
-        findViewById<SwitchCompat>(R.id.swInstock).isChecked = Prefs.getBoolean("rpt_is_show_instock", false)
-        findViewById<SwitchCompat>(R.id.swInstock).setOnCheckedChangeListener { buttonView, isChecked ->
+        findViewById<SwitchCompat>(R.id.sw_instock).isChecked = Prefs.getBoolean("rpt_is_show_instock", false)
+        findViewById<SwitchCompat>(R.id.sw_instock).setOnCheckedChangeListener { buttonView, isChecked ->
             Prefs.putBoolean("rpt_is_show_instock", isChecked)
-            findViewById<SwitchCompat>(R.id.swInstock).isChecked = isChecked
+            findViewById<SwitchCompat>(R.id.sw_instock).isChecked = isChecked
 
         }
         val context = webView
@@ -1242,7 +1260,7 @@ class StockReportPrintActivity : BaseActivity() {
 
                 item += "${calculateProfitPercentage(product.purchaseCost?.toDouble(), product.price?.toDouble())?.format()}% </td>\n"
 
-                if (findViewById<SwitchCompat>(R.id.swInstock).isChecked) {
+                if (findViewById<SwitchCompat>(R.id.sw_instock).isChecked) {
                     var qtyInStock = "" + product.quantity
                     item += "<td class=\"quantity\">${qtyInStock}</td>\n"
                 } else {

@@ -182,7 +182,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
         setContentView(R.layout.activity_web_view)
         isA4Gcc = AppSharedPref.isA4GCCTemplate(this)
         invPrefi = Prefs.getString("inv-prefix", "")
-        webView = findViewById(R.id.webview)
+        webView = findViewById(R.id.webView)
         webView?.isHorizontalScrollBarEnabled = false
         webView?.isVerticalScrollBarEnabled = false
         val ws = webView?.settings
@@ -219,7 +219,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
                 })
             }
         };
-        val printIt = findViewById<ImageView>(R.id.printReceipt)
+        val printIt = findViewById<ImageView>(R.id.print_receipt)
         printIt?.setOnClickListener {
             if (Prefs.getBoolean("is_demo", false)) {
                 openAdds(this)
@@ -230,7 +230,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
             }
         }
 
-        val sendWhtsap = findViewById<ImageView>(R.id.sendWhtsap)
+        val sendWhtsap = findViewById<ImageView>(R.id.send_whtsap)
         sendWhtsap?.setOnClickListener {
             val bitmap = captureView(ViewCapture.with(webView!!), true)
             val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -142,7 +142,7 @@ class ZreportPrintActivity : BaseActivity() {
             WebView.enableSlowWholeDocumentDraw()
         }
         setContentView(R.layout.activity_web_view_z_report)
-        webView = findViewById(R.id.webview)
+        webView = findViewById(R.id.webView)
 
         sdf = SimpleDateFormat("dd-MMMM-yy", Locale.US)
         val today = Date()
@@ -156,7 +156,7 @@ class ZreportPrintActivity : BaseActivity() {
         currentFromDateExpense = sdfExpense?.format(today)
         currentToDateExpense = currentFromDateExpense
 
-        findViewById<DateRangeFilter>(R.id.selectDateContainer)?.setActions(this, object : DateRangeFilter.OnDateChoose {
+        findViewById<DateRangeFilter>(R.id.select_date_container)?.setActions(this, object : DateRangeFilter.OnDateChoose {
             override fun onDateChoosen(dates: String, to_date: String) {
                 MCLog.d("dates", "$dates,$to_date")
             }
@@ -176,14 +176,14 @@ class ZreportPrintActivity : BaseActivity() {
                 MCLog.d("datesLong", "$dates,$to_date")
             }
         })
-        findViewById<DateRangeFilter>(R.id.selectDateContainer)?.setDateString(currentFromDate ?: "", currentToDate ?: "")
+        findViewById<DateRangeFilter>(R.id.select_date_container)?.setDateString(currentFromDate ?: "", currentToDate ?: "")
         findViewById<ImageView>(R.id.settings)?.setOnClickListener {
             val intent = Intent(context, TicketTemplateMethodActivity::class.java)
             context.startActivity(intent)
             finish()
         }
 
-        findViewById<ImageView>(R.id.printReceipt)?.setOnClickListener {
+        findViewById<ImageView>(R.id.print_receipt)?.setOnClickListener {
             var bitmap: Bitmap? = null
 
             // With the A4 switch on, the WebView content goes to the system print dialog;
@@ -191,7 +191,7 @@ class ZreportPrintActivity : BaseActivity() {
             if (findViewById<Switch>(R.id.isA4).isChecked) {
                 createWebPrintJob(webView!!)
             } else {
-                findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+                findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
                 KillerTask(
                         {
                             bitmap = captureView(ViewCapture.with(webView!!))
@@ -225,7 +225,7 @@ class ZreportPrintActivity : BaseActivity() {
                             }
                         },
                         {
-                            findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                         }
                 ).go()
             }
@@ -233,7 +233,7 @@ class ZreportPrintActivity : BaseActivity() {
 
         findViewById<ImageView>(R.id.fab)?.setOnClickListener {
             var bitmap: Bitmap? = null
-            findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+            findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
             KillerTask(
                     {
                         bitmap = captureView(ViewCapture.with(webView!!))
@@ -249,7 +249,7 @@ class ZreportPrintActivity : BaseActivity() {
                         }
                     },
                     {
-                        findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                        findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                     }
             ).go()
         }
@@ -428,17 +428,10 @@ class ZreportPrintActivity : BaseActivity() {
                             if (usbDevice != null) {
                                 AsyncUsbEscPosPrint(
                                         context,
-                                        AsyncEscPosPrint.OnPrintFinished { cart ->
-                                            if (cart != null) {
-                                                // The finished cart is forwarded to the display
-                                                // board only when it is non-empty, its first entry
-                                                // asks for it, and usBpos is present.
-                                                if (cart.size > 0 && cart[0].shouldPrintToDisplayBoard) {
-                                                    if (PosApplication.getInstance().usBpos != null) {
-                                                        PosApplication.getInstance().updateCart(cart)
-                                                    }
-                                                }
-                                            }
+                                        object : AsyncEscPosPrint.OnPrintFinished() {
+                                            override fun onError(asyncEscPosPrinter: AsyncEscPosPrinter?, codeException: Int) {}
+
+                                            override fun onSuccess(asyncEscPosPrinter: AsyncEscPosPrinter?) {}
                                         }
                                 ).execute(getAsyncEscPosPrinter(UsbConnection(
                                         permissionManager,
@@ -496,6 +489,16 @@ class ZreportPrintActivity : BaseActivity() {
         usbManager.requestPermission(usbConnection.device, permissionIntent)
     }
 
+    /** Prints the captured report on the connected printer, PosApplication's deviceConnection. */
+    private fun callPrinting(bitmap: Bitmap) {
+        generatedBitmap = bitmap
+        AsyncEscPosPrint(this, object : AsyncEscPosPrint.OnPrintFinished() {
+            override fun onError(asyncEscPosPrinter: AsyncEscPosPrinter?, codeException: Int) {}
+
+            override fun onSuccess(asyncEscPosPrinter: AsyncEscPosPrinter?) {}
+        }).execute(getAsyncEscPosPrinter(PosApplication.getInstance().deviceConnection!!))
+    }
+
     fun getAsyncEscPosPrinter(printerConnection: DeviceConnection): AsyncEscPosPrinter {
         // paperType 0 selects 58 and any other value selects 80. The same choice drives both the
         // printer width and the image scaling below.
@@ -540,7 +543,7 @@ class ZreportPrintActivity : BaseActivity() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 runOnUiThread {
-                    val progressBar = findViewById<ProgressBar>(R.id.progressBar)
+                    val progressBar = findViewById<ProgressBar>(R.id.progress_bar)
                     progressBar?.visibility = View.GONE
                 }
             }
@@ -650,7 +653,7 @@ class ZreportPrintActivity : BaseActivity() {
                                     cartCategoryList?.getOrNull(0)?.let { productCategory ->
 
                                         val salesCategoryReportModel = SalesCategoryReportModel()
-                                        val categoryId = productCategory.cId.toString()
+                                        val categoryId = productCategory.getcId().toString()
 
                                         if (hashMapCategory?.containsKey(categoryId) == true) {
                                             salesCategoryReportModel.categoryName = "" + productCategory.name
@@ -868,7 +871,7 @@ class ZreportPrintActivity : BaseActivity() {
             // The progress bar is shown on the UI thread. The HTML is then built in the
             // background, and generateZReports posts the load back to the UI thread.
             runOnUiThread {
-                val progressBar = findViewById<ProgressBar>(R.id.progressBar)
+                val progressBar = findViewById<ProgressBar>(R.id.progress_bar)
                 progressBar?.visibility = View.VISIBLE
             }
 

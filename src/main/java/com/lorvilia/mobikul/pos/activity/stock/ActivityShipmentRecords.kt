@@ -98,7 +98,7 @@ class ActivityShipmentRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
         getAllSockRecords()
         // Clearing the vendor must refresh both the header and the list, so they keep showing the
         // same selection.
-        findViewById<ImageView>(R.id.removeCustomer)?.setOnClickListener {
+        findViewById<ImageView>(R.id.remove_customer)?.setOnClickListener {
             selectedCustomerData = null
             refreshCustomerlayout()
             getAllSockRecords()
@@ -190,7 +190,7 @@ class ActivityShipmentRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
             selectCustomer(selectedCustomerData)
         }
 
-        findViewById<DateRangeFilter>(R.id.dateRange)?.setActions(this, object :
+        findViewById<DateRangeFilter>(R.id.date_range)?.setActions(this, object :
             DateRangeFilter.OnDateChoose {
             override fun onDateChoosen(date1: String, date2: String) {
 

@@ -60,21 +60,21 @@ class DialogStockQtyInput(private val contx: Activity, private val product: Prod
 
         when (contx) {
             is StockOrderActivity -> {
-                if ((contx as StockOrderActivity).isStockOrder()!!) {
-                    findViewById<LinearLayout>(R.id.orderQtyLayout).gone()
+                if ((contx as StockOrderActivity).isStockOrder) {
+                    findViewById<LinearLayout>(R.id.order_qty_layout).gone()
                 } else {
-                    findViewById<LinearLayout>(R.id.orderQtyLayout).visible()
+                    findViewById<LinearLayout>(R.id.order_qty_layout).visible()
                 }
             }
             is ShipmentCartActivity -> {
-                findViewById<LinearLayout>(R.id.orderQtyLayout).visible()
+                findViewById<LinearLayout>(R.id.order_qty_layout).visible()
                 findViewById<TextInputEditText>(R.id.amount_et).setEnabled(true)
                 isFromShipmentCart=true
-                findViewById<TextInputEditText>(R.id.et_purchsaeCost)?.addTextChangedListener(object : TextWatcher {
+                findViewById<TextInputEditText>(R.id.et_purchsae_cost)?.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                     override fun afterTextChanged(s: Editable?) {
-                        if (!s.isNullOrEmpty() && s.toString() != ".") if (findViewById<TextInputEditText>(R.id.et_purchsaeCost)?.hasFocus() == true) {
+                        if (!s.isNullOrEmpty() && s.toString() != ".") if (findViewById<TextInputEditText>(R.id.et_purchsae_cost)?.hasFocus() == true) {
                             try {
                                 product.purchaseCost = s.toString()
                                 unitcharge = getActualunitPrice(product)
@@ -179,8 +179,8 @@ class DialogStockQtyInput(private val contx: Activity, private val product: Prod
                 // editable one.
                 findViewById<TextInputEditText>(R.id.et_orderqty).setText(format(product.refferenceQty.toDouble()))
                 findViewById<TextInputEditText>(R.id.et_orderqty).setEnabled(false)
-                findViewById<LinearLayout>(R.id.priceLayout)?.apply { visible() }
-                findViewById<TextInputEditText>(R.id.et_purchsaeCost).setText(format(product.purchaseCost.toDouble()))
+                findViewById<LinearLayout>(R.id.price_layout)?.apply { visible() }
+                findViewById<TextInputEditText>(R.id.et_purchsae_cost).setText(format(product.purchaseCost.toDouble()))
                 findViewById<TextInputEditText>(R.id.et_saleprice).setText(format(product.price.toDouble()))
 
             }

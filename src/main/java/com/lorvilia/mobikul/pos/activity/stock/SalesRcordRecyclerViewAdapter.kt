@@ -69,16 +69,16 @@ class SalesRcordRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val record = items[position]
-        holder.view.findViewById<TextView>(R.id.tvVendorName).text = record.customer?.fullName
-        holder.view.findViewById<TextView>(R.id.tvOrderID).text = record.recordId.toString()
-        holder.view.findViewById<TextView>(R.id.tvTotalQty).text =
+        holder.view.findViewById<TextView>(R.id.tv_vendor_name).text = record.customer?.fullName
+        holder.view.findViewById<TextView>(R.id.tv_OrderID).text = record.recordId.toString()
+        holder.view.findViewById<TextView>(R.id.tv_total_qty).text =
             record.total_qty?.format()
-        holder.view.findViewById<TextView>(R.id.tvTotalAmount).text =
+        holder.view.findViewById<TextView>(R.id.tv_total_amount).text =
             "${Helper.currencyCode}${(record.total_amount ?: "0.0").format()}"
-        holder.view.findViewById<TextView>(R.id.tvStatus).text = record.status
-        holder.view.findViewById<TextView>(R.id.tvStockItems)?.text =
+        holder.view.findViewById<TextView>(R.id.tv_status).text = record.status
+        holder.view.findViewById<TextView>(R.id.tv_stock_items)?.text =
             record.total_items?.format()
-        holder.view.findViewById<TextView>(R.id.tvDate)?.text = Helper.getDateFromLong(
+        holder.view.findViewById<TextView>(R.id.tv_date)?.text = Helper.getDateFromLong(
             record.dateLong?.toLong() ?: 0, "dd-MMMM-yyyy hh:mm a"
         )
 
@@ -90,63 +90,63 @@ class SalesRcordRecyclerViewAdapter(
         // state from an earlier row.
         if(isOrder){
             if (record.status.equals(RecordStatus.DRAFT.toString())) {
-                holder.itemView.findViewById<TextView>(R.id.icCreateShipemnt).gone()
+                holder.itemView.findViewById<TextView>(R.id.ic_create_shipemnt).gone()
             } else {
                 // A create-shipment button appears only for a non-draft order that has no shipment
                 // yet.
                 if (record.shipmentRecordId.isNullOrEmpty()) {
-                    holder.itemView.findViewById<TextView>(R.id.icCreateShipemnt).visible()
+                    holder.itemView.findViewById<TextView>(R.id.ic_create_shipemnt).visible()
                 } else {
-                    holder.itemView.findViewById<TextView>(R.id.icCreateShipemnt).gone()
+                    holder.itemView.findViewById<TextView>(R.id.ic_create_shipemnt).gone()
                 }
             }
-            holder.itemView.findViewById<TextView>(R.id.icPaynow).gone()
+            holder.itemView.findViewById<TextView>(R.id.ic_paynow).gone()
             holder.itemView.findViewById<LinearLayout>(R.id.PaymentLayout).gone()
-            holder.itemView.findViewById<TextView>(R.id.tvPaidAmount).gone()
-            holder.itemView.findViewById<TextView>(R.id.tvPaidAmountLabel).gone()
+            holder.itemView.findViewById<TextView>(R.id.tv_paid_amount).gone()
+            holder.itemView.findViewById<TextView>(R.id.tv_paid_amount_label).gone()
 
         }else if(isShipment){
-            holder.itemView.findViewById<TextView>(R.id.tvPaidAmount).visible()
-            holder.itemView.findViewById<TextView>(R.id.tvPaidAmountLabel).visible()
+            holder.itemView.findViewById<TextView>(R.id.tv_paid_amount).visible()
+            holder.itemView.findViewById<TextView>(R.id.tv_paid_amount_label).visible()
             holder.itemView.findViewById<LinearLayout>(R.id.PaymentLayout).visible()
 
-            holder.itemView.findViewById<TextView>(R.id.tvPaidAmount)?.apply {
+            holder.itemView.findViewById<TextView>(R.id.tv_paid_amount)?.apply {
                 // A null paid amount is shown as "0.0" with the currency code after it.
                 this.text = record.paidAmount?.format() ?: "0.0${Helper.currencyCode}"
             }
-            holder.itemView.findViewById<TextView>(R.id.tvDue)?.apply {
+            holder.itemView.findViewById<TextView>(R.id.tv_due)?.apply {
                 this.text = "${record.dueAmount?.format()} ${Helper.currencyCode}"
             }
-            holder.itemView.findViewById<TextView>(R.id.icCreateShipemnt).gone()
+            holder.itemView.findViewById<TextView>(R.id.ic_create_shipemnt).gone()
 
             if (record.status.equals(RecordStatus.COMPLETED.toString())) {
-                holder.itemView.findViewById<TextView>(R.id.icEdit).visible()
+                holder.itemView.findViewById<TextView>(R.id.ic_edit).visible()
             } else {
-                holder.itemView.findViewById<TextView>(R.id.icEdit).gone()
+                holder.itemView.findViewById<TextView>(R.id.ic_edit).gone()
             }
 
             // A null due amount counts as zero, which hides pay-now and gives a white background.
             if ((record.dueAmount?.toDouble() ?: 0.0) > 0.0) {
-                holder.itemView.findViewById<TextView>(R.id.icPaynow).visible()
+                holder.itemView.findViewById<TextView>(R.id.ic_paynow).visible()
                 holder.itemView.findViewById<RelativeLayout>(R.id.root).setBackgroundColor(context.let { Helper.getColor(it, R.color.transparentRed) })
             } else {
-                holder.itemView.findViewById<TextView>(R.id.icPaynow).gone()
+                holder.itemView.findViewById<TextView>(R.id.ic_paynow).gone()
                 holder.itemView.findViewById<RelativeLayout>(R.id.root).setBackgroundColor(context.let { Helper.getColor(it, R.color.white) })
 
             }
-            holder.itemView.findViewById<TextView>(R.id.icPaynow).apply {
+            holder.itemView.findViewById<TextView>(R.id.ic_paynow).apply {
                 this.text = "${context.getString(R.string.text_paynow)} ${record.dueAmount?.format()} ${Helper.currencyCode}"
             }
-            holder.itemView.findViewById<TextView>(R.id.icPaynow)?.apply {
+            holder.itemView.findViewById<TextView>(R.id.ic_paynow)?.apply {
                 this.setOnClickListener {
                     onItemClick.onDoPayment(record)
                 }
             }
 
             if (record.status.equals(RecordStatus.EDIT_MODE.toString())) {
-                holder.itemView.findViewById<TextView>(R.id.icDelete).gone()
+                holder.itemView.findViewById<TextView>(R.id.ic_delete).gone()
             } else {
-                holder.itemView.findViewById<TextView>(R.id.icDelete).visible()
+                holder.itemView.findViewById<TextView>(R.id.ic_delete).visible()
             }
 
         }
@@ -156,14 +156,14 @@ class SalesRcordRecyclerViewAdapter(
         holder.itemView.setOnClickListener {
             onItemClick.onItemClick(record)
         }
-        holder.itemView.findViewById<TextView>(R.id.icCreateShipemnt).setOnClickListener {
+        holder.itemView.findViewById<TextView>(R.id.ic_create_shipemnt).setOnClickListener {
             onItemClick.onCreateShipment(record)
         }
         // Delete taps are routed through the long-click listener.
-        holder.itemView.findViewById<TextView>(R.id.icDelete).setOnClickListener {
+        holder.itemView.findViewById<TextView>(R.id.ic_delete).setOnClickListener {
             onlongclicklistner.onlongitemclickListener(record)
         }
-        holder.itemView.findViewById<TextView>(R.id.icEdit).setOnClickListener {
+        holder.itemView.findViewById<TextView>(R.id.ic_edit).setOnClickListener {
             onEdit(record)
         }
 

@@ -108,7 +108,7 @@ class ShipmentCartActivity : BaseActivity() {
         val recordId = intent.getStringExtra("record_id")
         binding.progressBar.visible()
         DataBaseController.getInstanse()
-            .getSaleRecordById(this, recordId!!, object : DataBaseCallBack<Any?> {
+            .getSaleRecordById(this, recordId!!, object : DataBaseCallBack {
                 override fun onSuccess(responceData: Any?, SuccessMsg: String) {
 
 
@@ -146,15 +146,15 @@ class ShipmentCartActivity : BaseActivity() {
 
         // A record with no customer id is looked up with an empty id. A null result falls back to
         // the default vendor.
-        DataBaseController.getInstanse().getCustomerbyId(this, selectedStockRecord.customerId?.toString() ?: "", object : DataBaseCallBack<Customer> {
-            override fun onSuccess(responceData: Customer?, SuccessMsg: String) {
+        DataBaseController.getInstanse().getCustomerbyId(this, selectedStockRecord.customerId?.toString() ?: "", object : DataBaseCallBack {
+            override fun onSuccess(responceData: Any?, SuccessMsg: String?) {
                 requestDidFinish()
 
                 if (responceData == null) {
                     chooseDefaultCustomer()
                     return
                 }
-                selectedCustomer = responceData
+                selectedCustomer = responceData as Customer
                 binding.customerData = selectedCustomer
                 selectedStockRecord.customer = binding.customerData
             }
@@ -330,8 +330,8 @@ class ShipmentCartActivity : BaseActivity() {
         // untouched.
         selectedStockRecord = (Helper.recalculateRecordTotals(selectedStockRecord))
 
-        DataBaseController.getInstanse().updateSaleRecord(this, selectedStockRecord, object : DataBaseCallBack<SalesRecord?> {
-            override fun onSuccess(responceData: SalesRecord?, SuccessMsg: String) {
+        DataBaseController.getInstanse().updateSaleRecord(this, selectedStockRecord, object : DataBaseCallBack {
+            override fun onSuccess(responceData: Any?, SuccessMsg: String?) {
                 openStockRecord(true)
             }
 
@@ -402,8 +402,8 @@ class ShipmentCartActivity : BaseActivity() {
         // The record is saved as a draft before moving to payment. The payment screen gets only
         // the record id and reads the record itself.
         selectedStockRecord.status = RecordStatus.DRAFT.toString()
-        DataBaseController.getInstanse().updateSaleRecord(this, selectedStockRecord, object : DataBaseCallBack<SalesRecord?> {
-            override fun onSuccess(responceData: SalesRecord?, SuccessMsg: String) {
+        DataBaseController.getInstanse().updateSaleRecord(this, selectedStockRecord, object : DataBaseCallBack {
+            override fun onSuccess(responceData: Any?, SuccessMsg: String?) {
                 finish()
                 val intent = Intent(this@ShipmentCartActivity, VendorPaymentActivity::class.java)
                 intent.putExtra("record_id", "${selectedStockRecord.recordId}")

@@ -101,15 +101,15 @@ class ShipmentCreateActivity : BaseActivity() {
         val currency =
             PreferenceManager.getDefaultSharedPreferences(context).getString("selectedCurrency", "USD")
         // A null salesLines counts as zero lines, which hides the cart view.
-        if (record.salesLines?.size ?: 0 == 0) this.findViewById<RelativeLayout>(R.id.cart_view_premium)?.gone() else this.findViewById<RelativeLayout>(
-            R.id.cart_view_premium
+        if (record.salesLines?.size ?: 0 == 0) this.findViewById<RelativeLayout>(R.id.cartViewPremium)?.gone() else this.findViewById<RelativeLayout>(
+            R.id.cartViewPremium
         )?.visible()
         this.findViewById<TextView>(R.id.qtCount)?.text = record.total_items?.format()
         this.findViewById<TextView>(R.id.tvTotalAmount)?.text =
             "${currency + " " + record.total_amount?.format()}"
         // The cart view shakes only when the record has at least one line.
         if ((record.salesLines?.size ?: 0) > 0)
-            Helper.shake(this, this.findViewById<RelativeLayout>(R.id.cart_view_premium))
+            Helper.shake(this, this.findViewById<RelativeLayout>(R.id.cartViewPremium))
 
     }
 

@@ -125,15 +125,15 @@ class StockOrderActivity : BaseActivity() {
 
         val defaultCurrency = PreferenceManager.getDefaultSharedPreferences(context).getString("selectedCurrency", "USD")
         if (record.salesLines?.size ?: 0 == 0) {
-            findViewById<RelativeLayout>(R.id.cart_view_premium)?.let { gone(it) }
+            findViewById<RelativeLayout>(R.id.cartViewPremium)?.let { gone(it) }
         } else {
-            findViewById<RelativeLayout>(R.id.cart_view_premium)?.let { visible(it) }
+            findViewById<RelativeLayout>(R.id.cartViewPremium)?.let { visible(it) }
         }
         findViewById<TextView>(R.id.qtCount)?.text = record.total_items?.let { format(it) }
         findViewById<TextView>(R.id.tvTotalAmount)?.text = "$defaultCurrency ${record.total_amount?.let { format(it) }}"
 
         if (record.salesLines?.size ?: 0 > 0) {
-            Helper.shake(this, findViewById<RelativeLayout>(R.id.cart_view_premium))
+            Helper.shake(this, findViewById<RelativeLayout>(R.id.cartViewPremium))
         }
 
     }

@@ -40,7 +40,7 @@ class ExpenseCategoryAdapter(private val mContext: Context,
         if (localItem != null) {
             itemView!!.findViewById<TextView>(R.id.expenseType).let {
 
-                itemView.findViewById<View>(R.id.delete).let {
+                itemView.findViewById<View>(R.id.icDelete).let {
                     // Listeners are set on every bind so a recycled row acts on its current item.
                     it.setOnClickListener {
                         callback.onDelete(localItem)

@@ -40,7 +40,7 @@ class TodaysExpensAdapter(private val mContext: Context,
 
                 }
 
-                itemView.findViewById<View>(R.id.delete).let {
+                itemView.findViewById<View>(R.id.icDelete).let {
                     // Rebound on every call so a recycled row deletes its current item.
                     it.setOnClickListener {
                         callback.onDelete(localItem)

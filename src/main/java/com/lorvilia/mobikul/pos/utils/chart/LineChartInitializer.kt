@@ -67,24 +67,24 @@ object LineChartInitializer {
     /**
      * Creates a [LineDataSet] with specified entries, label, and configuration.
      *
-     * @param entries The list of [Entry] objects representing data points.
+     * @param chartEntries The list of [Entry] objects representing data points.
      * @param label The label for the dataset.
      * @param config The configuration settings for the [LineDataSet].
      * @return A configured [LineDataSet] instance.
      */
     fun createLineDataSet(
-        entries: List<Entry>,
+        chartEntries: List<Entry>,
         label: String,
         config: XSChartModel.LineDataSetConfig,
     ): LineDataSet {
-        return LineDataSet(entries, label).apply {
+        return LineDataSet(chartEntries, label).apply {
             // Bezier smoothing can overshoot between points, so the curve may dip below or rise
             // above the actual values.
             mode = LineDataSet.Mode.CUBIC_BEZIER
-            color = config.color
+            color = config.lineColor
             lineWidth = config.lineWidth
-            valueTextColor = config.valueTextColor
-            valueTextSize = config.valueTextSize
+            fillColor = config.fillColor
+            circleRadius = config.circleRadius
             // Values and point circles are hidden, so only the curve itself is drawn.
             setDrawValues(false)
             setDrawCircles(false)

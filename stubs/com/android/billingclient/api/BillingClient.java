@@ -1,0 +1,35 @@
+// Stand-in for Google Play Billing (not on Maven Central): there is no Play Store here, so billing is
+// unavailable, nothing can be bought and no purchase is ever reported: every user is unpaid.
+package com.android.billingclient.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class BillingClient {
+    public static final class BillingResponseCode {
+        public static final int OK = 0;
+        public static final int BILLING_UNAVAILABLE = 3;
+    }
+
+    private BillingClient() { }
+
+    public static Builder newBuilder(Context context) { return new Builder(); }
+
+    public void startConnection(BillingClientStateListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onBillingSetupFinished(
+                new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Google Play billing is not available on this device")));
+    }
+
+    public boolean isReady() { return false; }
+
+    public void endConnection() { }
+
+    public static final class Builder {
+        public Builder setListener(PurchasesUpdatedListener listener) { return this; }
+
+        public Builder enablePendingPurchases() { return this; }
+
+        public BillingClient build() { return new BillingClient(); }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK (not on Maven Central): an ad error with its code and message.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) { this.code = code; this.message = message; }
+
+    public int getCode() { return code; }
+
+    public String getMessage() { return message; }
+
+    @Override public String toString() { return "AdError(" + code + ", " + message + ")"; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (not on Maven Central): ad event callbacks.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() { }
+    public void onAdFailedToLoad(LoadAdError error) { }
+    public void onAdOpened() { }
+    public void onAdClosed() { }
+    public void onAdClicked() { }
+    public void onAdImpression() { }
+}

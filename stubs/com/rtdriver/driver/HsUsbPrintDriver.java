@@ -1,0 +1,26 @@
+// Stand-in for the Rongta printer driver SDK (not on Maven Central): keeps the link state of one transport.
+package com.rtdriver.driver;
+
+public class HsUsbPrintDriver {
+    private static HsUsbPrintDriver instance;
+    private boolean connected;
+
+    public static synchronized HsUsbPrintDriver getInstance() {
+        if (instance == null) {
+            instance = new HsUsbPrintDriver();
+        }
+        return instance;
+    }
+
+    public void start() {
+        connected = true;
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public void stop() {
+        connected = false;
+    }
+}
