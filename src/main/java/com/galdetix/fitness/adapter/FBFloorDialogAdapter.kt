@@ -64,7 +64,7 @@ class FBFloorDialogAdapter (private val tables: ArrayList<FloorModel>?, private 
         // again on every bind.
         if (position < (dinnigTables?.size ?: 0)) {
             view.itemView.findViewById<LinearLayout>(R.id.dataHolder)?.visibility=View.VISIBLE
-            view.itemView.findViewById<LinearLayout>(R.id.addNew)?.visibility=View.GONE
+            view.itemView.findViewById<LinearLayout>(R.id.add_new)?.visibility=View.GONE
             val data = dinnigTables?.getOrNull(position)
 
             // Only floor rows overwrite the name and hide capacity.
@@ -85,8 +85,8 @@ class FBFloorDialogAdapter (private val tables: ArrayList<FloorModel>?, private 
             }
         } else {
             view.itemView.findViewById<LinearLayout>(R.id.dataHolder)?.hide()
-            view.itemView.findViewById<LinearLayout>(R.id.addNew)?.visibility=View.VISIBLE
-            view.itemView.findViewById<LinearLayout>(R.id.addNew)?.setOnClickListener {
+            view.itemView.findViewById<LinearLayout>(R.id.add_new)?.visibility=View.VISIBLE
+            view.itemView.findViewById<LinearLayout>(R.id.add_new)?.setOnClickListener {
                 onItemSelectedListner!!.onAddNewTable()
 
             }

@@ -23,9 +23,9 @@ class FBTablesDialogAdapter (private val tables: ArrayList<Tables>?, private val
     init {
         dinnigTables?.addAll(tables?: arrayListOf<Tables>())
     }
-    fun updateAndNotify(data: ArrayList<Tables>) {
+    fun updateAndNotify(data: ArrayList<Tables>?) {
         this.dinnigTables?.clear()
-        this.dinnigTables?.addAll(data)
+        this.dinnigTables?.addAll(data ?: arrayListOf())
         notifyDataSetChanged()
     }
     fun setListner(onItemSelectlistner: OnItemSelected?) {
@@ -57,7 +57,7 @@ class FBTablesDialogAdapter (private val tables: ArrayList<Tables>?, private val
         // again on every bind.
         if (position < (dinnigTables?.size ?: 0)) {
             view.itemView.findViewById<LinearLayout>(R.id.dataHolder)?.visibility=View.VISIBLE
-            view.itemView.findViewById<LinearLayout>(R.id.addNew)?.visibility=View.GONE
+            view.itemView.findViewById<LinearLayout>(R.id.add_new)?.visibility=View.GONE
             val tables = dinnigTables?.getOrNull(position)
 
             view.tableNumber.text = "${ tables?.tableName}"
@@ -75,8 +75,8 @@ class FBTablesDialogAdapter (private val tables: ArrayList<Tables>?, private val
         } else {
 
             view.itemView.findViewById<LinearLayout>(R.id.dataHolder)?.hide()
-            view.itemView.findViewById<LinearLayout>(R.id.addNew)?.visibility=View.VISIBLE
-            view.itemView.findViewById<LinearLayout>(R.id.addNew)?.setOnClickListener {
+            view.itemView.findViewById<LinearLayout>(R.id.add_new)?.visibility=View.VISIBLE
+            view.itemView.findViewById<LinearLayout>(R.id.add_new)?.setOnClickListener {
                 // Throws if no listener was set through setListner.
                 onItemSelectedListner!!.onAddNewTable()
 

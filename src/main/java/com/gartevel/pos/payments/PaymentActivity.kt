@@ -142,11 +142,11 @@ class PaymentActivity : BaseActivity() {
 
         setListeners()
 
-        findViewById<TextView?>(R.id.accountingDate)?.text = paymenDate
-        findViewById<TextView>(R.id.accountingDate).setOnClickListener {
+        findViewById<TextView?>(R.id.accounting_date)?.text = paymenDate
+        findViewById<TextView>(R.id.accounting_date).setOnClickListener {
             showDatePicker("dd-MMMM-yy") { date ->
                 paymenDate = date
-                findViewById<TextView?>(R.id.accountingDate)?.text = date
+                findViewById<TextView?>(R.id.accounting_date)?.text = date
             }
         }
 
@@ -215,7 +215,7 @@ class PaymentActivity : BaseActivity() {
             findViewById<EditText?>(R.id.payment_amount)?.isEnabled = false
         }
 
-        findViewById<TextView?>(R.id.invoiceNumber)?.gone()
+        findViewById<TextView?>(R.id.invoice_number)?.gone()
 
         if (isReturn) {
 
@@ -295,14 +295,14 @@ class PaymentActivity : BaseActivity() {
     private fun deductFromAdvance() {
         val accountBalance = selectedCustomer?.accountBalance?.toDouble() ?: 0.0
         if (accountBalance >= tobePaid) {
-            findViewById<TextView>(R.id.tvFromAccount)?.setText("$tobePaid +")
+            findViewById<TextView>(R.id.tv_from_account)?.setText("$tobePaid +")
             selectedCustomer?.accountBalance = (accountBalance - tobePaid).toString()
             allocatedFromAdvance = tobePaid
             MCLog.d("payment-inf0->", "$tobePaid , $allocatedFromAdvance")
 
         } else {
             selectedCustomer?.accountBalance = "0.0"
-            findViewById<TextView>(R.id.tvFromAccount)?.setText("$accountBalance +")
+            findViewById<TextView>(R.id.tv_from_account)?.setText("$accountBalance +")
             allocatedFromAdvance = accountBalance
             MCLog.d("payment-inf0-<", "$tobePaid , $allocatedFromAdvance")
 
@@ -350,10 +350,10 @@ class PaymentActivity : BaseActivity() {
         // *******Invoice Number
         orderData?.let {
             val orderID = it.orderId
-            findViewById<TextView?>(R.id.invoiceNumber)?.setText("${getString(R.string.reffernce_number)} $orderID")
+            findViewById<TextView?>(R.id.invoice_number)?.setText("${getString(R.string.reffernce_number)} $orderID")
 
         } ?: kotlin.run {
-            findViewById<TextView?>(R.id.invoiceNumber)?.gone()
+            findViewById<TextView?>(R.id.invoice_number)?.gone()
         }
 
         currentTime = Calendar.getInstance()
@@ -414,11 +414,11 @@ class PaymentActivity : BaseActivity() {
     }
 
     fun setListeners() {
-        findViewById<ImageView?>(R.id.go_back)?.apply {
+        findViewById<ImageView?>(R.id.goBack)?.apply {
             setOnClickListener { finish() }
         }
 
-        findViewById<SlideToActView?>(R.id.confirmButton)?.apply {
+        findViewById<SlideToActView?>(R.id.confirm_button)?.apply {
             onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener {
                 override fun onSlideComplete(view: SlideToActView) {
                     doCheckoutPayment()
@@ -430,9 +430,9 @@ class PaymentActivity : BaseActivity() {
         })
 
 
-        findViewById<TextView?>(R.id.invoiceNumber)?.setOnClickListener(View.OnClickListener {
+        findViewById<TextView?>(R.id.invoice_number)?.setOnClickListener(View.OnClickListener {
         })
-        findViewById<SlideToActView?>(R.id.confirmButton)?.setOnClickListener(View.OnClickListener {
+        findViewById<SlideToActView?>(R.id.confirm_button)?.setOnClickListener(View.OnClickListener {
         })
         findViewById<EditText>(R.id.payment_amount).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -456,19 +456,19 @@ class PaymentActivity : BaseActivity() {
                         // change it. With tobePaid 50 and "20" typed, due shows 30.00.
                         val bigdue = BigDecimal((Math.abs(tobePaid) - Math.abs(payAmount)).toString()).setScale(AppSharedPref.getDecimalPintsInt(PosApplication.instance), RoundingMode.HALF_EVEN)
                         due = bigdue.toDouble()
-                        findViewById<TextView?>(R.id.due_amount)?.setText(due.toFormatedString())
+                        findViewById<TextView?>(R.id.dueAmount)?.setText(due.toFormatedString())
                     } else {
                         var pay = 00.0.times(muliplier)
                         val bigdue = BigDecimal((Math.abs(tobePaid) - Math.abs(pay)).toString()).setScale(AppSharedPref.getDecimalPintsInt(PosApplication.instance), RoundingMode.HALF_EVEN)
                         due = bigdue.toDouble()
-                        findViewById<TextView?>(R.id.due_amount)?.setText(due.toFormatedString())
+                        findViewById<TextView?>(R.id.dueAmount)?.setText(due.toFormatedString())
                     }
                 } catch (ee: java.lang.NumberFormatException) {
                     ee.printStackTrace()
                     var pay = 00.0.times(muliplier)
                     val bigdue = BigDecimal((Math.abs(tobePaid) - Math.abs(pay)).toString()).setScale(AppSharedPref.getDecimalPintsInt(PosApplication.instance), RoundingMode.HALF_EVEN)
                     var due = bigdue.toDouble()
-                    findViewById<TextView?>(R.id.due_amount)?.setText(due.toFormatedString())
+                    findViewById<TextView?>(R.id.dueAmount)?.setText(due.toFormatedString())
                 }
 
             }
@@ -573,7 +573,7 @@ class PaymentActivity : BaseActivity() {
                 findViewById<TextView?>(R.id.info)?.let { show(it) }
                 Helper.shake(this@PaymentActivity, findViewById<TextView>(R.id.info))
                 findViewById<TextView>(R.id.info).setText(message)
-                findViewById<SlideToActView?>(R.id.confirmButton)?.resetSlider()
+                findViewById<SlideToActView?>(R.id.confirm_button)?.resetSlider()
                 deductFromAdvance()
 
             }
@@ -583,7 +583,7 @@ class PaymentActivity : BaseActivity() {
                 findViewById<TextView?>(R.id.info)?.let { show(it) }
                 Helper.shake(this@PaymentActivity, findViewById<TextView>(R.id.info))
                 findViewById<TextView>(R.id.info).setText(message)
-                findViewById<SlideToActView?>(R.id.confirmButton)?.resetSlider()
+                findViewById<SlideToActView?>(R.id.confirm_button)?.resetSlider()
                 cartData?.apply {
                     placeOrder(this)
                 }
@@ -689,7 +689,7 @@ class PaymentActivity : BaseActivity() {
                 findViewById<TextView?>(R.id.info)?.let { show(it) }
                 Helper.shake(this@PaymentActivity, findViewById<TextView>(R.id.info))
                 findViewById<TextView>(R.id.info).setText(message)
-                findViewById<SlideToActView?>(R.id.confirmButton)?.resetSlider()
+                findViewById<SlideToActView?>(R.id.confirm_button)?.resetSlider()
                 deductFromAdvance()
 
             }
@@ -699,7 +699,7 @@ class PaymentActivity : BaseActivity() {
                 findViewById<TextView?>(R.id.info)?.let { show(it) }
                 Helper.shake(this@PaymentActivity, findViewById<TextView>(R.id.info))
                 findViewById<TextView>(R.id.info).setText(message)
-                findViewById<SlideToActView?>(R.id.confirmButton)?.resetSlider()
+                findViewById<SlideToActView?>(R.id.confirm_button)?.resetSlider()
                 cartData?.apply {
                     placeOrder(this)
                 }

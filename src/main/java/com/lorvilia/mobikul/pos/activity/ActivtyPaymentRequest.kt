@@ -42,7 +42,7 @@ class ActivtyPaymentRequest : BaseActivity() {
             "KEY_PAYMENT_REQUEST",
             getString(R.string.text_paymet_request_template)
         )
-        etPaymentRequestFormat.setText(srEtMsg)
+        et_payment_request_format.setText(srEtMsg)
 
         // With a Customer extra the screen opens on the rendered preview. Without one it opens
         // straight on the editor.
@@ -50,19 +50,19 @@ class ActivtyPaymentRequest : BaseActivity() {
         if (data != null) {
             prepareMessage(data as Customer)
         } else {
-            tvPaymentRequestFormatPreview?.gone()
-            etPaymentReqContainer.visible()
+            tv_payment_request_format_preview?.gone()
+            et_payment_req_container.visible()
         }
 
 
-        btSave?.setOnClickListener {
-            val msgInput = etPaymentRequestFormat?.text.toString()
+        bt_save?.setOnClickListener {
+            val msgInput = et_payment_request_format?.text.toString()
             // Both placeholders must be present. Otherwise nothing is stored and only the toast is
             // shown.
             if (msgInput.contains("<amount>") && msgInput.contains("<customer>")) {
                 Prefs.putString(
                     "KEY_PAYMENT_REQUEST",
-                    etPaymentRequestFormat?.text.toString()
+                    et_payment_request_format?.text.toString()
                 )
 
                 // The template is also copied into the administrator's extras and persisted
@@ -71,7 +71,7 @@ class ActivtyPaymentRequest : BaseActivity() {
                 val extras = DataConverter().fromStringToAdminExtras(
                     PosApplication.administrator.extras
                 )
-                extras.payment_request_msg = etPaymentRequestFormat.textValue()
+                extras.payment_request_msg = et_payment_request_format.textValue()
                 PosApplication.administrator?.extras =
                     DataConverter().fromAdminExtrasToString(extras)
                 DataBaseController.getInstanse()
@@ -87,7 +87,7 @@ class ActivtyPaymentRequest : BaseActivity() {
 
                 // The screen can be opened without a customer, only to edit the template
                 customerObject?.let { prepareMessage(it) }
-                etPaymentRequestFormat.hideKeyboard()
+                et_payment_request_format.hideKeyboard()
             } else {
                 ToastHelper.showToast(
                     context,
@@ -96,16 +96,16 @@ class ActivtyPaymentRequest : BaseActivity() {
             }
         }
 
-        icEdit?.setOnClickListener {
-            tvPaymentRequestFormatPreview?.gone()
-            etPaymentReqContainer.visible()
+        ic_edit?.setOnClickListener {
+            tv_payment_request_format_preview?.gone()
+            et_payment_req_container.visible()
         }
 
         // Shares the rendered preview text, not the raw template in the editor.
-        icShare?.setOnClickListener {
+        ic_share?.setOnClickListener {
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.setType("text/plain")
-            val shareBody = tvPaymentRequestFormatPreview.textValue()
+            val shareBody = tv_payment_request_format_preview.textValue()
             sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.text_payment_request))
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody)
             startActivity(Intent.createChooser(sharingIntent, "Share Via"))
@@ -127,9 +127,9 @@ class ActivtyPaymentRequest : BaseActivity() {
             srEtMsg.replace("<amount>", "${customer.creditBalance?.format()} ${Helper.currencyCode}")
         msg = msg.replace("<customer>", "${customer.firstName} ${customer.lastName}")
 
-        tvPaymentRequestFormatPreview?.visible()
-        etPaymentReqContainer.gone()
-        tvPaymentRequestFormatPreview?.text = msg
+        tv_payment_request_format_preview?.visible()
+        et_payment_req_container.gone()
+        tv_payment_request_format_preview?.text = msg
     }
 
 }

@@ -342,7 +342,7 @@ class MainDashActivity : BaseActivity() {
                 if (responseData != null) {
                     // Keys other than admin, default_customer and default_vendor are ignored, and
                     // cash_drower does nothing.
-                    for ((key, value) in (responseData as HashMap<String, Any>?)!!) {
+                    for ((key, value) in (responseData as HashMap<String, Any?>?)!!) {
                         MCLog.d(key, value.toString())
                         when (key) {
                             "admin" -> {

@@ -146,8 +146,8 @@ class HomePageProductAdapter @JvmOverloads constructor(private val context: Cont
 
         for (i in 0 until products.size) {
             val section = products[i].productName?.get(0).toString()
-            if (!sections.contains(section.toUpperCase(Locale.getDefault()))) {
-                sections.add(section.toUpperCase(Locale.getDefault()))
+            if (!sections.contains(section.uppercase(Locale.getDefault()))) {
+                sections.add(section.uppercase(Locale.getDefault()))
                 mSectionPositions?.add(i)
             }
         }

@@ -48,7 +48,7 @@ class CustomDialogQtyInput(
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         setContentView(R.layout.custom_qty_dialog)
 
-        qty_et?.setText(product.cartQty)
+        qtyEt?.setText(product.cartQty)
         yes = findViewById(R.id.btn_yes) as Button?
         yes?.setOnClickListener(this)
         remove = findViewById(R.id.btn_remove) as Button?
@@ -73,8 +73,8 @@ class CustomDialogQtyInput(
         })
         unitcharge = getActualunitPrice(product)
         // The starting amount is the unit price times the quantity already in the cart.
-        amount_et.setText(format(unitcharge * product.cartQty.toDouble()))
-        qty_et?.addTextChangedListener(object : TextWatcher {
+        amountEt.setText(format(unitcharge * product.cartQty.toDouble()))
+        qtyEt?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -89,20 +89,20 @@ class CustomDialogQtyInput(
                 // more digits. Cleared input shows zero in the other field.
                 if (s.isNullOrEmpty() || s.toString() == ".") {
                     if (s.isNullOrEmpty()) {
-                        amount_et?.setText("0.0")
+                        amountEt?.setText("0.0")
                     }
                     return
                 }
-                // Only the focused field drives the other. The setText on amount_et fires its
+                // Only the focused field drives the other. The setText on amountEt fires its
                 // watcher, which sees no focus and stops, so the two fields never feed each other
                 // in a loop.
-                if (qty_et?.hasFocus() == true) {
+                if (qtyEt?.hasFocus() == true) {
                     try {
                         val amount = unitcharge * java.lang.Double.parseDouble(s.toString())
                         if (swAutoRound?.isChecked == true) {
-                            amount_et?.setText(format(amount))
+                            amountEt?.setText(format(amount))
                         } else {
-                            amount_et?.setText(format(amount))
+                            amountEt?.setText(format(amount))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -114,7 +114,7 @@ class CustomDialogQtyInput(
             }
         })
 
-        amount_et?.addTextChangedListener(object : TextWatcher {
+        amountEt?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -126,19 +126,19 @@ class CustomDialogQtyInput(
 
                 if (s.isNullOrEmpty() || s.toString() == ".") {
                     if (s.isNullOrEmpty()) {
-                        qty_et?.setText("0.0")
+                        qtyEt?.setText("0.0")
                     }
                     return
                 }
                 // Same focus guard as the quantity watcher, so an amount typed here is turned back
                 // into a quantity only once.
-                if (amount_et?.hasFocus() == true) {
+                if (amountEt?.hasFocus() == true) {
                     try {
                         val finalQty = java.lang.Double.parseDouble(s.toString()) / unitcharge
                         if (swAutoRound?.isChecked == true) {
-                            qty_et?.setText(format(finalQty))
+                            qtyEt?.setText(format(finalQty))
                         } else {
-                            qty_et?.setText(format(finalQty))
+                            qtyEt?.setText(format(finalQty))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -154,7 +154,7 @@ class CustomDialogQtyInput(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_yes -> {
-                val qdata: String = (findViewById(R.id.qty_et) as EditText).text.toString()
+                val qdata: String = (findViewById(R.id.qtyEt) as EditText).text.toString()
                 if (qdata.isNotEmpty()) {
 
                     // Zero or negative quantities are ignored and the dialog stays open.

@@ -36,12 +36,11 @@ class AddPaymentRecordTask(
                     record.payments!![position - 1].previous_balance?.let {
                         // Second payment: first balance plus bill minus first paid, e.g. 100 + 50
                         // - 30 = 120; later ones subtract only the prior paid amount.
-                        it.toDouble() + toDoubleOr0(record.billAmount) - toDoubleOr0(
-                            record.payments!![position - 1].paidAmount)
+                        it.toDouble() + record.billAmount.toDoubleOr0() - record.payments!![position - 1].paidAmount.toDoubleOr0()
                     }.toString()
                 else if (position > 1) payment.previous_balance =
                     record.payments!![position - 1].previous_balance?.toDouble()
-                        ?.minus(record.payments!![position - 1]?.paidAmount?.let { toDoubleOr0(it) } ?: 0.0)
+                        ?.minus(record.payments!![position - 1]?.paidAmount?.let { it.toDoubleOr0() } ?: 0.0)
                         ?.toString()
                 payment.paymentRecordId = id.element.toString()
                 payment.customer_id = record.customerId?.toString()

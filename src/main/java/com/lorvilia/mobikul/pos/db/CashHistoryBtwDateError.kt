@@ -4,7 +4,6 @@ import android.content.Context
 import com.calnedor.hang.rtprinter.utils.ToastUtil
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.utils.MCLog
-import kotlin.jvm.functions.Function1
 
 /**
  * Shows a generic error toast and logs the exception, which may be null.

@@ -4,7 +4,6 @@ import android.content.Context
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 /**

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.cashLedgerOfInvoiceJob(ctx: Context?, refferenceID : String  ,ledgerType : String, dataBaseCallBack: DataBaseCallBack?) {
     executeAsyncTask(
-        prepare = CashLedgerOfInvoicePrepare,
-        query = CashLedgerOfInvoiceQuery(ctx,refferenceID,ledgerType),
-        result = CashLedgerOfInvoiceResult(dataBaseCallBack)
+        onPreExecute = DataBaseControllerGetCashLedgerOfInvoiceJob11,
+        doInBackground = DataBaseControllerGetCashLedgerOfInvoiceJob12(ctx,refferenceID,ledgerType),
+        onPostExecute = DataBaseControllerGetCashLedgerOfInvoiceJob13(dataBaseCallBack)
     )
 }

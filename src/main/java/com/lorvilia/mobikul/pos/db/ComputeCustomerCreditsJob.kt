@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 class ComputeCustomerCreditsJob(val context: Context, private val dataBaseCallBack: DataBaseCallBack){
 
     fun execute(scope: CoroutineScope) {
-        executeAsyncTask(scope, CustomerCreditsPrepare, CustomerCreditsCompute(context), CustomerCreditsResult(dataBaseCallBack) )
+        scope.executeAsyncTask(ComputeCustomerCreditsNoopJob, ComputeCustomerCreditsTask(context), ComputeCustomerCreditsSuccessHandler(dataBaseCallBack))
     }
 }

@@ -17,8 +17,8 @@ class CreateLegerForOrderDeleteJob(private val ctx: Context, private val orderEn
 
     fun execute(scope:CoroutineScope){
         // ctx must be a BaseActivity, because every cast to it below throws otherwise.
-        executeAsyncTask(scope,invokePrepare =  {
-        }, invokeProcess = {
+        scope.executeAsyncTask(onPreExecute =  {
+        }, doInBackground = {
             var ledger_type = ""
             ledger_type = MCLedgerTypes.SALES_PAY_IN.toString()
             ledger_type = MCLedgerTypes.SALE_ENTRY.toString()
@@ -48,7 +48,7 @@ class CreateLegerForOrderDeleteJob(private val ctx: Context, private val orderEn
 
 
 
-        }, invokeResult = {}
+        }, onPostExecute = {}
         )
     }
 

@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 class CreateLegerForPaymentDeleteJob(private val ctx: Context, private val paymentRecord: PaymentsRecord) {
 
     fun execute(scope:CoroutineScope){
-        executeAsyncTask(scope,invokePrepare =  {
-        }, invokeProcess = {
+        scope.executeAsyncTask(onPreExecute =  {
+        }, doInBackground = {
             var ledger_type = ""
             ledger_type = MCLedgerTypes.SALES_PAY_IN.toString()
             ledger_type = MCLedgerTypes.SALE_ENTRY.toString()
@@ -101,7 +101,7 @@ class CreateLegerForPaymentDeleteJob(private val ctx: Context, private val payme
 
 
 
-        }, invokeResult = {}
+        }, onPostExecute = {}
         )
     }
 

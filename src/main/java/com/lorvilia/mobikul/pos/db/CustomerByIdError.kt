@@ -4,7 +4,6 @@ import android.content.Context
 import com.calnedor.hang.rtprinter.utils.ToastUtil
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.utils.MCLog
-import kotlin.jvm.functions.Function1
 
 internal class CustomerByIdError(private val context: Context?) : Function1<Exception?, String> {
     override fun invoke(e: Exception?): String {

@@ -12,9 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.customerByIdJob(ctx: Context, id: String, dataBaseCallBack: DataBaseCallBack?) {
     executeAsyncTask(
-        this,
-        CustomerByIdNoop(),
-        CustomerByIdLoader(ctx, id),
-        CustomerByIdCallback(dataBaseCallBack)
+        CustomerByIdPrepare,
+        CustomerByIdQuery(ctx, id),
+        CustomerByIdResult(dataBaseCallBack)
     )
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.db.entity.Customer
 import com.lorvilia.mobikul.pos.utils.MCLog
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
 /**

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.customerCreditBalanceJob(ctx: Context?, customerId: String, dataBaseCallBack: DataBaseCallBack?) {
     executeAsyncTask(
-        prepare = {},
-        query = { (ctx as BaseActivity?)?.db!!.orderDao().getTotalCreditByCustomer(customerId)},
-        result = {
+        onPreExecute = {},
+        doInBackground = { (ctx as BaseActivity?)?.db!!.orderDao().getTotalCreditByCustomer(customerId)},
+        onPostExecute = {
             MCLog.d("credit_blance",it.toString())
             dataBaseCallBack?.onSuccess(it, "Suceess")
         })

@@ -13,7 +13,7 @@ internal class DataBaseControllerGetBootStrapDataJob12(
         // Every lookup needs ctx to be a BaseActivity with a non-null database, otherwise !!
         // throws.
         val currentAdmin = (ctx as BaseActivity?)?.getDb()!!.administratorDao().getAll()
-        val careDrowerDao = (ctx as BaseActivity?)?.getDb()!!.cashLedgerDao().loadAllByDate(Helper.currentDate)
+        val careDrowerDao = (ctx as BaseActivity?)?.getDb()!!.cashLedgerDao().loadAllByDate(Helper.getCurrentDate())
         // Falls back to the only non-vendor customer when none is flagged default. Stays null if
         // there are zero or several.
         val defaultCustomer = (ctx as BaseActivity?)?.getDb()!!.customerDao().getDefaultCustomer(false)

@@ -10,7 +10,7 @@ internal class DataBaseControllerGetCashLedgerOfInvoiceJob13(
 ) : (List<CashLedger>) -> Unit {
     override fun invoke(it: List<CashLedger>) {
         // Logs the full result as JSON, then reports it with an empty message.
-        MCLog.d("QUERY_RESULT", toJson(it))
+        MCLog.d("QUERY_RESULT", it.toJson())
         dataBaseCallBack?.onSuccess(it, "")
     }
 

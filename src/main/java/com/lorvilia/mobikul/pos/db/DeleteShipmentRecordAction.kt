@@ -33,6 +33,7 @@ internal class DeleteShipmentRecordAction(
             ?: return null
         for (paymentsRecord in payRecord) {
             (ctx as BaseActivity).db.paymentsRecordDao().delete(paymentsRecord)
+            paymentsRecord.payments = (ctx as BaseActivity).db.paymentDao().getAllUnderRecord(paymentsRecord.recordId.toString())
             (ctx as BaseActivity).db.paymentDao().deleteRelatedLines(paymentsRecord.recordId.toString())
             paymentsRecord.payments?.forEach {
                 // The ledger type is wrapped in single quotes before being passed.

@@ -14,7 +14,6 @@ suspend fun CoroutineScope.distinctCitiesJob(ctx: Context,dataBaseCallBack: Data
     // ctx must be a BaseActivity with a non-null db, or the loader throws; the message passed on
     // is empty.
     executeAsyncTask(
-        this,
         {
 
         },

@@ -12,5 +12,5 @@ import kotlin.jvm.internal.Ref
  * it.
  */
 internal fun CoroutineScope.generateOrderJob(data: OrderEntity?, context: Context, orderId: Ref.ObjectRef<Long>, controller: DataBaseController, dataBaseCallBack: DataBaseCallBack?) {
-    executeAsyncTask(GenerateOrderTask, GenerateOrderSaveAction(data, context, orderId, controller), GenerateOrderSuccessCallback(dataBaseCallBack, orderId))
+    executeAsyncTask(GenerateOrderNoop, GenerateOrderSaveAction(data, context, orderId, controller), GenerateOrderSuccessCallback(dataBaseCallBack, orderId))
 }

@@ -11,7 +11,6 @@ import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.model.Extras
 import com.lorvilia.mobikul.pos.utils.MCLog
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
 /**

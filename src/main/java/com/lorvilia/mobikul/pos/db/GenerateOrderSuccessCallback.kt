@@ -1,7 +1,6 @@
 package com.lorvilia.mobikul.pos.db
 
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
 internal class GenerateOrderSuccessCallback(private val dataBaseCallBack: DataBaseCallBack?, private val orderId: Ref.ObjectRef<Long>) : Function1<Unit, Unit> {

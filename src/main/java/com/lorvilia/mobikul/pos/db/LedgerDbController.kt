@@ -30,7 +30,7 @@ class LedgerDbController {
     fun onAddPayment(context: Context, data: PaymentsRecord, type: String = "", callBack: (() -> Unit)?) {
         CoroutineScope(Dispatchers.Main).launch {
 
-            executeAsyncTask(this, doInBackground = {
+            executeAsyncTask(doInBackground = {
                 /*Customer ledger entry*/
                 val db: AppDatabase = (context as BaseActivity).db
                 val customer = db.customerDao()
@@ -137,7 +137,7 @@ class LedgerDbController {
     fun onAddVendorPayment(context: Context, data: PaymentsRecord, isLaterPayment: Boolean, callBack: (() -> Unit)?) {
         CoroutineScope(Dispatchers.Main).launch {
 
-            executeAsyncTask(this, doInBackground = {
+            executeAsyncTask(doInBackground = {
                 /*Customer ledger entry*/
                 val db: AppDatabase = (context as BaseActivity).db
                 val customer = db.customerDao()
@@ -256,7 +256,7 @@ class LedgerDbController {
     fun createSale(context: Context, data: OrderEntity) {
         CoroutineScope(Dispatchers.Main).launch {
 
-            executeAsyncTask(this, doInBackground = {
+            executeAsyncTask(doInBackground = {
                 val db: AppDatabase = (context as BaseActivity).db
 
                 val customer = db.customerDao()
@@ -331,7 +331,7 @@ class LedgerDbController {
         // is fully built before the launch.
         CoroutineScope(Dispatchers.Main).launch {
 
-            executeAsyncTask(this, doInBackground = {
+            executeAsyncTask(doInBackground = {
                 try {
                     db?.customerDao()?.updateCustomer(customer)
                 } catch (e: Exception) {
@@ -366,6 +366,7 @@ class LedgerDbController {
         var ledgerDbController: LedgerDbController? = null
 
         @JvmStatic
+        @get:JvmName("getInstanseValue")
         val instanse: LedgerDbController
             get() {
                 if (ledgerDbController == null) {
@@ -373,5 +374,8 @@ class LedgerDbController {
                 }
                 return ledgerDbController!!
             }
+
+        @JvmStatic
+        fun getInstanse(): LedgerDbController = instanse
     }
 }

@@ -31,7 +31,7 @@ internal class UpdateOrderAction(private val data:OrderEntity, private val conte
         data.customerId = data.cartData?.customer?.customerId
         data.orderAmount = data.cartData?.totals?.formatedRoundTotal
         (context as BaseActivity).db.orderDao().updateOrderEntity(data)
-        MCLog.d("LOG-UPDAE_ORDER", toJson(data))
+        MCLog.d("LOG-UPDAE_ORDER", data.toJson())
         return "super"
     }
 }

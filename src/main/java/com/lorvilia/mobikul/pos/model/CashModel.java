@@ -39,6 +39,11 @@ public class CashModel extends BaseObservable implements Serializable {
         return collectedCash;
     }
 
+    public void setCollectedCash(String collectedCash) {
+        this.collectedCash = collectedCash;
+        notifyPropertyChanged(18);
+    }
+
     @Bindable
     public String getChangeDue() {
         return changeDue;
@@ -149,20 +154,6 @@ public class CashModel extends BaseObservable implements Serializable {
     public void setDisplayError(boolean displayError) {
         this.displayError = displayError;
         notifyPropertyChanged(42);
-    }
-
-    /**
-     * The change due follows the cash entered: what exceeds the total, else "0.0".
-     */
-    public void setCollectedCash(String collectedCash) {
-        this.collectedCash = collectedCash;
-        try {
-            double change = Double.parseDouble(collectedCash) - Double.parseDouble(total);
-            setChangeDue(change > 0 ? String.valueOf(change) : "0.0");
-        } catch (Exception e) {
-            setChangeDue("0.0");
-        }
-        notifyPropertyChanged(18);
     }
 
     /**

@@ -132,11 +132,11 @@ class OnetimePaymentActivity : BaseActivity() {
         findViewById<TextView>(R.id.customer_credit_label)?.apply { isSelected = true }
         setListeners()
 
-        findViewById<TextView>(R.id.accountingDate)?.text = paymenDate
-        findViewById<TextView>(R.id.accountingDate).setOnClickListener {
+        findViewById<TextView>(R.id.accounting_date)?.text = paymenDate
+        findViewById<TextView>(R.id.accounting_date).setOnClickListener {
             showDatePicker(
                 "dd-MMMM-yy"
-            ) { date -> findViewById<TextView>(R.id.accountingDate)?.text = date
+            ) { date -> findViewById<TextView>(R.id.accounting_date)?.text = date
                 paymenDate = date
             }
         }
@@ -189,7 +189,7 @@ class OnetimePaymentActivity : BaseActivity() {
             ?.plus("(Max ")?.plus(selectedCustomer?.creditLimit ?: "0.00")?.plus(" $selectedCurrency)"))
 
         findViewById<TextView>(R.id.currency_description)?.text = selectedCurrency
-        findViewById<TextView>(R.id.invoiceNumber)?.gone()
+        findViewById<TextView>(R.id.invoice_number)?.gone()
 
         currentTime = Calendar.getInstance()
 
@@ -229,16 +229,16 @@ class OnetimePaymentActivity : BaseActivity() {
 
     fun setListeners() {
 
-        findViewById<ImageView>(R.id.go_back)?.setOnClickListener {
+        findViewById<ImageView>(R.id.goBack)?.setOnClickListener {
             finish()
         }
 
-        findViewById<SlideToActView>(R.id.confirmButton)?.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener{
+        findViewById<SlideToActView>(R.id.confirm_button)?.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener{
             @SuppressLint("SetTextI18n")
             override fun onSlideComplete(view: SlideToActView) {
                 doCheckoutPayment()
                 findViewById<EditText>(R.id.payment_amount)?.setText(tobePaid.toString())
-                findViewById<SlideToActView>(R.id.confirmButton)?.resetSlider()
+                findViewById<SlideToActView>(R.id.confirm_button)?.resetSlider()
             }
         }
 
@@ -247,12 +247,12 @@ class OnetimePaymentActivity : BaseActivity() {
         }
 
 
-        findViewById<TextView>(R.id.invoiceNumber)?.setOnClickListener {
+        findViewById<TextView>(R.id.invoice_number)?.setOnClickListener {
 
         }
 
 
-        findViewById<SlideToActView>(R.id.confirmButton)?.setOnClickListener {
+        findViewById<SlideToActView>(R.id.confirm_button)?.setOnClickListener {
 
         }
 
@@ -275,13 +275,13 @@ class OnetimePaymentActivity : BaseActivity() {
                     val toBigDecimal = balanceDue.toString().toBigDecimal().setScale(
                         AppSharedPref.getDecimalPintsInt(PosApplication.getInstance()), RoundingMode.HALF_EVEN).toDouble()
 
-                    findViewById<TextView>(R.id.due_amount)?.text = toBigDecimal.toFormatedString()
+                    findViewById<TextView>(R.id.dueAmount)?.text = toBigDecimal.toFormatedString()
                 } catch (e: NumberFormatException) {
                     e.printStackTrace()
                     val balanceDue = tobePaid - (muliplier * 0.0)
                     val toBigDecimal = balanceDue.toString().toBigDecimal().setScale(
                         AppSharedPref.getDecimalPintsInt(PosApplication.getInstance()), RoundingMode.HALF_EVEN).toDouble()
-                    findViewById<TextView>(R.id.due_amount)?.text = toBigDecimal.toFormatedString()
+                    findViewById<TextView>(R.id.dueAmount)?.text = toBigDecimal.toFormatedString()
                 }
             }
         })

@@ -210,7 +210,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                 }
             }
         }
-        findViewById<ImageView>(R.id.printReceipt)?.setOnClickListener {
+        findViewById<ImageView>(R.id.print_receipt)?.setOnClickListener {
             ToastUtil.show(this, "Printing...")
             if (Prefs.getBoolean("is_demo", false)) {
                 openAdds(this)
@@ -225,7 +225,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                 captureView(ViewCapture.with(webView!!))
             }
         }
-        findViewById<ImageView>(R.id.sendWhtsap)?.setOnClickListener {
+        findViewById<ImageView>(R.id.send_whtsap)?.setOnClickListener {
             val b = captureView(ViewCapture.with(webView!!), true)
             // From Android 11 (R) the shared URI comes from the captured bitmap and is null if
             // capture failed; older versions point at the fixed pos_bill.png file.

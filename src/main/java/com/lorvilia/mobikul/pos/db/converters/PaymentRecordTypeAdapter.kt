@@ -28,8 +28,8 @@ class PaymentRecordTypeAdapter : TypeAdapter<List<PaymentsRecord?>?>() {
                     when ( reader?.nextName()) {
                         "customer_id" -> module.customerId = (reader?.nextString())
                         "previous_bal" -> module.previous_bal = (reader?.nextString())
-                        "is_active" -> module.active = (reader?.nextBoolean())
-                        "recordId" -> module.recordId = (reader?.nextLong())
+                        "is_active" -> module.isActive = (reader!!.nextBoolean())
+                        "recordId" -> module.recordId = (reader!!.nextLong())
                         "bill_amount" -> module.billAmount = (reader?.nextString())
                         "date_long" -> module.dateLong = (reader?.nextString())
                         "user_id" -> module.userId = (reader?.nextString())

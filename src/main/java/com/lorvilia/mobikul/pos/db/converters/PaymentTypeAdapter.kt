@@ -27,10 +27,10 @@ class PaymentTypeAdapter : TypeAdapter<List<PaymentType?>?>() {
                 while (reader?.hasNext()!!) {
                     when ( reader?.nextName()) {
                         "is_default" -> module.isDefault = (reader?.nextInt() == 1)
-                        "is_active" -> module.active = (reader?.nextBoolean())
+                        "is_active" -> module.isActive = (reader!!.nextBoolean())
                         "is_credit" -> module.isCredit = (reader?.nextInt()==1)
 
-                        "typeId" -> module.typeId = (reader?.nextLong())
+                        "typeId" -> module.typeId = (reader!!.nextLong())
                         "type" -> module.type = (reader?.nextString())
 
                         else -> {

@@ -51,8 +51,8 @@ class ProductTypeAdapter : TypeAdapter<List<Product>>() {
                                 product.productCategories = Gson().fromJson(string, object: TypeToken<List<ProductCategoryModel>>(){}.type)
                             }
                         }
-                        "stock_availability" -> product.stock = reader.nextInt() == 1
-                        "is_enabled" -> product.enabled = reader.nextInt() == 1
+                        "stock_availability" -> product.isStock = reader.nextInt() == 1
+                        "is_enabled" -> product.isEnabled = reader.nextInt() == 1
                         "options" -> {
                             val string = reader.nextString()
                             // As with categories, "" and "[]" leave options untouched.
@@ -67,7 +67,7 @@ class ProductTypeAdapter : TypeAdapter<List<Product>>() {
                         "barCode" -> product.barCode = reader.nextString()
                         "return_qty" -> product.returnQty = reader.nextString()
                         "hsncode" -> product.hsncode = reader.nextString()
-                        "is_taxable_goods_applied" -> product.taxableGoodsApplied = reader.nextInt() == 1
+                        "is_taxable_goods_applied" -> product.isTaxableGoodsApplied = reader.nextInt() == 1
                         "extras" -> {
                             val string = reader.nextString()
                             // Empty or "[]" extras are stored as "{}", so the field always holds
@@ -80,7 +80,7 @@ class ProductTypeAdapter : TypeAdapter<List<Product>>() {
                         }
                         "mrp" -> product.mrp = reader.nextString()
                         "tags" -> product.tags = reader.nextString()
-                        "track_inventory" -> product.trackInventory = reader.nextInt() == 1
+                        "track_inventory" -> product.isTrackInventory = reader.nextInt() == 1
                         "product_s_deccription" -> product.productShortDes = reader.nextString()
                         "sortOrder" -> product.sortOder = reader.nextInt()
                         "return_cart_qty" -> product.returnCartQty = reader.nextString()
@@ -90,7 +90,7 @@ class ProductTypeAdapter : TypeAdapter<List<Product>>() {
                         "sku" -> product.sku = reader.nextString()
                         "purchase_cost" -> product.purchaseCost = reader.nextString()
                         "discount" -> product.discount=reader.nextDouble().toFloat()
-                        "is_inclusive"-> product.inclusive=reader.nextInt() == 1
+                        "is_inclusive"-> product.isInclusive=reader.nextInt() == 1
                         "formatted_discount"-> product.formattedDiscount=reader.nextString()
                         "formatted_special_price"-> product.formattedSpecialPrice=reader.nextString()
                         else -> {

@@ -62,7 +62,7 @@ class SaleRecordTypeAdapter: TypeAdapter<List<SalesRecord>>() {
                         "is_active" -> {
                             // is_active is read with nextBoolean, so it must be a JSON true or
                             // false. A number such as 1 makes the read throw.
-                            salesRecord.active = reader.nextBoolean()
+                            salesRecord.isActive = reader.nextBoolean()
                         }
                         "expiry_date" -> {
                             salesRecord.expiryDate = reader.nextString()

@@ -36,7 +36,7 @@ class SalesLinesTypeAdapter : TypeAdapter<List<SalesLines>>() {
                         "unit_price"-> salesLine.unit_price = reader.nextString()
                         "tax_amount"-> salesLine.tax_amount = reader.nextString()
                         "is_free"->salesLine.is_free = reader.nextString()
-                        "is_inclusive_tax"->salesLine.is_inclusive_tax=reader.nextInt() == 1
+                        "is_inclusive_tax"->salesLine.isIs_inclusive_tax=reader.nextInt() == 1
                         "product"->{
                             val string = reader.nextString()
                             // The product field holds a whole product as JSON text. It is parsed

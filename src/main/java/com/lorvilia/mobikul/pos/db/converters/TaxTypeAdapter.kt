@@ -25,7 +25,7 @@ class TaxTypeAdapter : TypeAdapter<List<Tax>>() {
                         "tax_name" -> tax.taxName = reader.nextString()
                         "tax_rate" -> tax.taxRate = reader.nextString()
                         "type" -> tax.type = reader.nextString()
-                        "is_enabled" -> tax.enabled = reader.nextInt() == 1
+                        "is_enabled" -> tax.isEnabled = reader.nextInt() == 1
                     }
                 }
                 // The object is closed before the tax is added, so a tax is listed only after its

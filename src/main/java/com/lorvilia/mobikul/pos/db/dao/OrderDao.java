@@ -53,6 +53,9 @@ public interface OrderDao {
     @Query("SELECT * FROM OrderEntity where (order_status = 'pending' or order_status = 'completed') and  (id like :keyword or increment_id like :keyword) AND date(order_created_at) >= date(:date1)  AND date(order_created_at) <= date(:date2) order by order_id desc")
     List<OrderEntity> getSearchOrders(String keyword, String date1, String date2);
 
+    @Query("SELECT * FROM OrderEntity WHERE (orderId LIKE :keyword OR reference_number LIKE :keyword) AND CAST(date_long AS decimal) >= :date1 AND CAST(date_long AS decimal) <= :date2 AND is_order = :isOrder ORDER BY orderId DESC")
+    List<OrderEntity> getSearchOrders(String keyword, String date1, String date2, Boolean isOrder);
+
     @Query("SELECT * FROM OrderEntity where order_id = :orderId")
     OrderEntity loadByIds(long orderId);
 

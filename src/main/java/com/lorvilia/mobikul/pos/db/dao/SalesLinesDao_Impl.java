@@ -1998,7 +1998,7 @@ public final class SalesLinesDao_Impl implements SalesLinesDao {
           fetchProductRelationship(_productMapTmpCollection);
           // Copies the fetched products back into the caller's map. The keys are the same, so only
           // the values change.
-          map.putAll(_productMapTmpCollection);
+          map.putAll((java.util.Map<String, Product>) _productMapTmpCollection);
           // The temporary map is emptied after each full chunk, and tmpIndex counts the keys in
           // the current chunk.
           _productMapTmpCollection.clear();
@@ -2009,7 +2009,7 @@ public final class SalesLinesDao_Impl implements SalesLinesDao {
       // exact multiple of 999, such as 1998.
       if (_tmpIndex > 0) {
         fetchProductRelationship(_productMapTmpCollection);
-        map.putAll(_productMapTmpCollection);
+        map.putAll((java.util.Map<String, Product>) _productMapTmpCollection);
       }
       // Every key was handled through the chunks. Also running the direct path would bind more
       // than 999 values at once.

@@ -49,6 +49,9 @@ public interface TaxDao {
     @Delete
     void delete(Tax tax);
 
+    @Update
+    void update(Tax tax);
+
     @Query("Update Tax set name=:s, is_active=:active, calculation=:calculation where id=:id")
     void updateTaxById(String s, boolean active, String calculation, int id);
 }
