@@ -73,8 +73,9 @@ public class ExportDbUtil {
     /** Writes each table to <table>.csv (header row of column names) and returns the file paths. */
     public ArrayList<String> exportAllTables() {
         ArrayList<String> files = new ArrayList<>();
-        SQLiteDatabase db = open();
+        SQLiteDatabase db = null;
         try {
+            db = open();
             for (String table : getAppTables()) {
                 File out = new File(exportDir(), table.toLowerCase(Locale.ROOT) + ".csv");
                 try (Cursor c = db.rawQuery("SELECT * FROM \"" + table + "\"", null);
@@ -92,7 +93,7 @@ public class ExportDbUtil {
         } catch (Exception e) {
             listener.fail(e.toString(), exportDir().getPath());
         } finally {
-            db.close();
+            if (db != null) db.close();
         }
         return files;
     }
@@ -101,8 +102,9 @@ public class ExportDbUtil {
     public ArrayList<String> exportAllTables(String fileName) {
         ArrayList<String> files = new ArrayList<>();
         File out = new File(exportDir(), fileName);
-        SQLiteDatabase db = open();
+        SQLiteDatabase db = null;
         try (JsonWriter w = new JsonWriter(new FileWriter(out))) {
+            db = open();
             w.beginObject();
             for (String table : getAppTables()) {
                 w.name(table);
@@ -114,7 +116,7 @@ public class ExportDbUtil {
         } catch (Exception e) {
             listener.fail(e.toString(), out.getPath());
         } finally {
-            db.close();
+            if (db != null) db.close();
         }
         return files;
     }
@@ -122,8 +124,9 @@ public class ExportDbUtil {
     /** Writes each table to <table>.json as an array of row objects and returns the file paths. */
     public ArrayList<String> exportAllTablesJson() {
         ArrayList<String> files = new ArrayList<>();
-        SQLiteDatabase db = open();
+        SQLiteDatabase db = null;
         try {
+            db = open();
             for (String table : getAppTables()) {
                 File out = new File(exportDir(), table.toLowerCase(Locale.ROOT) + ".json");
                 try (JsonWriter w = new JsonWriter(new FileWriter(out))) {
@@ -135,7 +138,7 @@ public class ExportDbUtil {
         } catch (Exception e) {
             listener.fail(e.toString(), exportDir().getPath());
         } finally {
-            db.close();
+            if (db != null) db.close();
         }
         return files;
     }

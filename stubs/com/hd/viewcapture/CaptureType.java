@@ -21,7 +21,11 @@ public class CaptureType<T extends View> {
         int height = view.getHeight();
         if (view instanceof WebView) {
             WebView webView = (WebView) view;
-            height = Math.max(height, (int) (webView.getContentHeight() * webView.getScale()));
+            try {
+                height = Math.max(height, (int) (webView.getContentHeight() * webView.getScale()));
+            } catch (RuntimeException noRenderer) {
+                // A host without a web renderer knows no page height: the view's own height is drawn.
+            }
         }
         if (width <= 0 || height <= 0) {
             return null;

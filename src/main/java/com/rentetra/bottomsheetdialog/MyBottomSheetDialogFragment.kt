@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentManager
 
 import com.rentetra.sbs.SmartBottomSheetDialogFragment
 import com.lorvilia.mobikul.pos.R
-import com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity
 import com.lorvilia.mobikul.pos.utils.visible
 
 /**
@@ -137,10 +136,11 @@ class MyBottomSheetDialogFragment(supportFragmentManager: FragmentManager) : Sma
                     requireView().findViewById<LinearLayoutCompat>(R.id.warningContainer)
                         .setOnClickListener {
                             activity?.run {
+                                // The backup screen is named, not imported: the sheets stay free of the backup code.
                                 startActivity(
-                                    Intent(
+                                    Intent().setClassName(
                                         getActivity() as Context,
-                                        AutoBackupMainActivity::class.java
+                                        "com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity"
                                     ).apply {
                                         putExtra("is_json", true)
                                     })

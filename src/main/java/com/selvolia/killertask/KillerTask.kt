@@ -11,8 +11,8 @@ import java.util.concurrent.Executors
  */
 class KillerTask<T>(
     private val task: () -> T,
-    private val onSuccess: (T) -> Any = {},
-    private val onFailed: (Exception) -> Any = {}
+    private val onSuccess: (T) -> Any? = {},
+    private val onFailed: (Exception) -> Any? = {}
 ) {
     @Volatile
     var isCancelled = false

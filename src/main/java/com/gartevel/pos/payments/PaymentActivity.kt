@@ -67,6 +67,7 @@ private fun View.show() {
 
 }
 
+@JvmName("showView")
 private fun show(view: View) = view.show()
 
 private fun View.hide() {

@@ -31,7 +31,7 @@ internal class FilterTypeSelected(private val fragment: SalesInvoiceFragment) :
                 }
             }
             "all" -> {
-                fragment.all = true
+                fragment.isAll = true
                 // A fixed locale keeps the month name the same whatever the device language.
                 fragment.sdf = SimpleDateFormat("dd-MMMM-yy", Locale.US)
                 val calendar = Calendar.getInstance()

@@ -142,7 +142,7 @@ class OrderFragmentHandler(private val context: Context) {
         }
     }
 
-    fun returnItems(orderData: OrderEntity, returndOrderId: String) {
+    fun returnItems(orderData: OrderEntity, returndOrderId: String?) {
         // A return cannot start while an invoice edit is pending.
         if (Prefs.getBoolean("is_edit_invoice", false)) {
             ToastHelper.showToast(
@@ -160,7 +160,7 @@ class OrderFragmentHandler(private val context: Context) {
             Prefs.putString("KEY_RETURN_ORDER",json)
             // An empty returndOrderId means this order has no return yet; otherwise the existing
             // return is shown instead of starting a new one.
-            if (returndOrderId.isEmpty()) {
+            if (returndOrderId.isNullOrEmpty()) {
                 //Subtract already returned quantity from ordered quantity
                 for (product in orderData.cartData.products) {
                     // returnCartQty is set before cartQty is overwritten, so both lines subtract

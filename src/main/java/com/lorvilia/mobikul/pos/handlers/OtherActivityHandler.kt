@@ -1392,7 +1392,7 @@ class OtherActivityHandler(val context: Context) {
                            // Clearing sqlite_sequence resets the AUTOINCREMENT counters SQLite
                            // keeps per table, so they restart from the ids of the restored rows.
                            db.execSQL("Delete from sqlite_sequence")
-                           val version = db.getVersion();
+                           val version = db.version;
                            val sdfile = context.getExternalFilesDir(null)?.path + "/mcpos-json"
                            File(sdfile).listFiles()?.forEach {
                                try {

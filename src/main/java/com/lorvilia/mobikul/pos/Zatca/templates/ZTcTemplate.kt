@@ -768,7 +768,7 @@ zatca_typecode=invoiceType.toString()
         fun getAuthHeaders(certificate:String,secret:String):String{
      val data=   certificate+":"+secret
 
-            return"Basic "+ Base64.encodeToString(data.toByteArray(), Base64.NO_WRAP)
+            return "Basic "+ Base64.encodeToString(data.toByteArray(), Base64.NO_WRAP)
         }
 
 

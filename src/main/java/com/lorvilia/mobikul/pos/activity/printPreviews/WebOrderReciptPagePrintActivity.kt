@@ -1091,7 +1091,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
                 val qty: String? = produtObj.cartQty
                 val price: String = produtObj.cartProductSubtotal
                 if (productNmae.length > firstCol) {
-                    val iterations = (productNmae.length / firstCol).ceil().toInt()
+                    val iterations = ceil(productNmae.length / firstCol).toInt()
                     for (i in 1..iterations) {
                         if (i == 1 && i == iterations) {
                             builder.menuLine(
@@ -1111,7 +1111,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
                                 "", false, true, false
                             )
 
-                        } else if (i == (iterations / 2.0f).ceil().toInt()) {
+                        } else if (i == ceil(iterations / 2.0f).toInt()) {
                             builder.menuLine(
                                 "${productNmae.substring(
                                     ((i - 1) * firstCol).toInt(),
@@ -1134,7 +1134,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
                 } else {
                     val item: String =
                         java.lang.String.format(
-                            "%-" + firstCol.ceil()
+                            "%-" + ceil(firstCol)
                                 .toInt() + "" + secondCol.toInt() + "",
                             produtObj.productName,
                             produtObj.cartQty
@@ -1324,7 +1324,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
                 val qty: String? = produtObj.cartQty
                 val price: String = produtObj.cartProductSubtotal
                 if (productNmae.length > firstCol) {
-                    val iterations = (productNmae.length / firstCol).ceil().toInt()
+                    val iterations = ceil(productNmae.length / firstCol).toInt()
                     for (i in 1..iterations) {
                         if (i == 1 && i == iterations) {
                             builder.menuLine(
@@ -1344,7 +1344,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
                                 "", false, true, false
                             )
 
-                        } else if (i == (iterations / 2.0f).ceil().toInt()) {
+                        } else if (i == ceil(iterations / 2.0f).toInt()) {
                             builder.menuLine(
                                 "${productNmae.substring(
                                     ((i - 1) * firstCol).toInt(),
@@ -1367,7 +1367,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
                 } else {
                     val item: String =
                         java.lang.String.format(
-                            "%-" + firstCol.ceil()
+                            "%-" + ceil(firstCol)
                                 .toInt() + "" + secondCol.toInt() + "",
                             produtObj.productName,
                             produtObj.cartQty

@@ -1,0 +1,54 @@
+package com.lorvilia.mobikul.pos.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.MobileAds
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.databinding.ActivitySplashScreenBinding
+import com.lorvilia.mobikul.pos.helper.AppSharedPref
+import com.pixplicity.easyprefs.library.Prefs
+
+/**
+ * The launcher, and the target of every restart (language, font): applies the chosen language and
+ * font, shows the seller's name, then opens the dashboard when signed in, else the sign-up / sign-in screen.
+ */
+class SplashScreenActivity : BaseActivity() {
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val next = Runnable { openNext() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivitySplashScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val config = AppSharedPref.getPosConfig(this)
+        binding.orgname.text = config?.orgName ?: getString(R.string.app_name)
+        binding.description.text = config?.webSite ?: ""
+        if (Prefs.getBoolean("is_demo", false)) {
+            MobileAds.initialize(this)
+            binding.adView.visibility = View.VISIBLE
+            binding.adView.loadAd(AdRequest.Builder().build())
+        }
+        handler.postDelayed(next, SPLASH_MILLIS)
+    }
+
+    private fun openNext() {
+        // By name: every restart in the app comes here, so this screen stays free of the screens behind it.
+        val target = if (AppSharedPref.isLoggedIn(this, false)) "MainDashActivity" else "SignUpSignInActivity"
+        startActivity(Intent().setClassName(this, "com.lorvilia.mobikul.pos.activity.$target"))
+        finish()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(next)
+        super.onDestroy()
+    }
+
+    companion object {
+        const val SPLASH_MILLIS = 1200L
+    }
+}
