@@ -399,7 +399,7 @@ class PaymentActivity : BaseActivity() {
         findViewById<Spinner>(R.id.payment_type_spinner).setSelection(defaultPosition)
         findViewById<Spinner>(R.id.payment_type_spinner).apply {
             onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // selectedPaymentTyp stays null until the spinner reports a selection. While
                     // it is null, no payment entry is collected.
                     selectedPaymentTyp = list[position]

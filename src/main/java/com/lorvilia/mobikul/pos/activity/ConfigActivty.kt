@@ -20,7 +20,6 @@ import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.utils.MCLog
-import kotlinx.android.synthetic.main.activity_config.*
 
 class ConfigActivty : BaseActivity() {
     var binding: ActivityConfigBinding? = null
@@ -43,10 +42,10 @@ class ConfigActivty : BaseActivity() {
         // Copies the four text fields into product and stores the whole object. The logo chosen in
         // onActivityResult is only stored when this button is pressed.
         binding?.saveProduct?.setOnClickListener {
-            product?.orgName = companyName?.getText()?.toString()
-            product?.email = email?.getText()?.toString()
-            product?.whatsApp = mobile?.getText()?.toString()
-            product?.webSite = website?.getText()?.toString()
+            product?.orgName = binding?.companyName?.getText()?.toString()
+            product?.email = binding?.email?.getText()?.toString()
+            product?.whatsApp = binding?.mobile?.getText()?.toString()
+            product?.webSite = binding?.website?.getText()?.toString()
             AppSharedPref.setPosConfig(this, product)
             ToastHelper.showToast(this, getString(R.string.text_data_saved_msg), Toast.LENGTH_LONG)
         }
@@ -96,7 +95,7 @@ class ConfigActivty : BaseActivity() {
                         val uri =
                             Helper.saveToInternalStorage(this, bitmap, "logo_custom")
                         product!!.image = uri.toString()
-                        logoIm.setImageURI(uri)
+                        binding?.logoIm?.setImageURI(uri)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         MCLog.d("Error", e.localizedMessage)

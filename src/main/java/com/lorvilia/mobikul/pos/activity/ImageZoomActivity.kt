@@ -99,8 +99,8 @@ class ImageZoomActivity : BaseActivity() , View.OnClickListener {
             subsamplingScaleImageView.setImage(ImageSource.cachedBitmap(imageBitmap))
             // A low minimum DPI allows zooming far in; PAN_LIMIT_INSIDE keeps the image edges from
             // leaving the view.
-            subsamplingScaleImageView.minimumDpi = 10
-            subsamplingScaleImageView.panLimit = SubsamplingScaleImageView.PAN_LIMIT_INSIDE
+            subsamplingScaleImageView.setMinimumDpi(10)
+            subsamplingScaleImageView.setPanLimit(SubsamplingScaleImageView.PAN_LIMIT_INSIDE)
         }
     }
 

@@ -133,7 +133,7 @@ class MCChooseTableDialog : DialogFragment(), View.OnClickListener {
                 // A floor with null tables empties the grid, but selectedTable is kept, so confirm
                 // still sends the last table picked on any floor.
                 if (selectedObject.tables != null) {
-                    seatsAdapter?.updateAndNotify(selectedObject.tables as ArrayList<Tables>?)
+                    seatsAdapter?.updateAndNotify(selectedObject.tables as ArrayList<Tables>)
                 }else seatsAdapter?.updateAndNotify(ArrayList())
             }
 
@@ -170,7 +170,7 @@ class MCChooseTableDialog : DialogFragment(), View.OnClickListener {
                     floorAdapter?.updateAndNotify(data)
                     floorAdapter?.notifyDataSetChanged()
                     if (data.getOrNull(0)?.tables != null) {
-                        seatsAdapter?.updateAndNotify(data.getOrNull(0)?.tables as ArrayList<Tables>?)
+                        seatsAdapter?.updateAndNotify(data.getOrNull(0)?.tables as ArrayList<Tables>)
                         // Preselects the first table of the first floor, so confirm works without
                         // a tap. A first floor with null tables leaves no selection.
                         selectedTable = data.getOrNull(0)?.tables?.getOrNull(0)

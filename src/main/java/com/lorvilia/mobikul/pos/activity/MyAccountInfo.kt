@@ -45,8 +45,8 @@ class MyAccountInfo : BaseActivity() {
         DataBaseController.getInstanse().getAdminData(this,object :DataBaseCallBack{
             override fun onSuccess(responseData: Any, successMsg: String) {
                 binding.data = responseData as Administrator
-                binding.firstName = binding.data.firstName
-                binding.lastName = binding.data.lastName
+                binding.firstName = binding.data?.firstName
+                binding.lastName = binding.data?.lastName
 
             }
 

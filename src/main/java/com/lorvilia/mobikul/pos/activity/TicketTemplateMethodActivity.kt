@@ -133,13 +133,13 @@ class TicketTemplateMethodActivity : BaseActivity() {
         // The extras are rebuilt from a fresh AdminExtras, so the stored string holds only these
         // seven titles plus whatever AdminExtras() sets by default.
         val adminDetails = AdminExtras()
-        adminDetails.invoice_title = findViewById<EditText>(R.id.et_sales_inv_name)?.textValue()
-        adminDetails.order_title = findViewById<EditText>(R.id.et_sale_order_name)?.textValue()
-        adminDetails.purchase_order_title = findViewById<EditText>(R.id.et_purchase_order_name)?.textValue()
-        adminDetails.shipment_title = findViewById<EditText>(R.id.et_shipment_name)?.textValue()
-        adminDetails.customer_payIn_title = findViewById<EditText>(R.id.et_customer_payment_name)?.textValue()
-        adminDetails.vendor_payout_title = findViewById<EditText>(R.id.et_vendor_payment_name)?.textValue()
-        adminDetails.retunr_invoice_title = findViewById<EditText>(R.id.et_return_inv_name)?.textValue()
+        adminDetails.invoice_title = findViewById<EditText>(R.id.et_sales_inv_name).textValue()
+        adminDetails.order_title = findViewById<EditText>(R.id.et_sale_order_name).textValue()
+        adminDetails.purchase_order_title = findViewById<EditText>(R.id.et_purchase_order_name).textValue()
+        adminDetails.shipment_title = findViewById<EditText>(R.id.et_shipment_name).textValue()
+        adminDetails.customer_payIn_title = findViewById<EditText>(R.id.et_customer_payment_name).textValue()
+        adminDetails.vendor_payout_title = findViewById<EditText>(R.id.et_vendor_payment_name).textValue()
+        adminDetails.retunr_invoice_title = findViewById<EditText>(R.id.et_return_inv_name).textValue()
         // The in-memory administrator changes before the database write. If the update fails,
         // memory keeps the new titles and onFailure shows nothing. With no administrator, nothing
         // is kept in memory.

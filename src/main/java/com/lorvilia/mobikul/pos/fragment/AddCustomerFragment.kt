@@ -221,7 +221,7 @@ class AddCustomerFragment : Fragment() {
 
     fun setCitySpinnserData() {
         // This requires the host activity to be a CustomerActivity.
-        searchableSpinner.setSpinnerListItems((activity as CustomerActivity).getAllCities())
+        searchableSpinner.setSpinnerListItems((activity as CustomerActivity).allCities)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

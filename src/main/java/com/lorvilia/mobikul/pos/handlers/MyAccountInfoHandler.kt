@@ -46,7 +46,7 @@ class MyAccountInfoHandler(var context: Context) {
 
     fun isFormValidated(administrator: Administrator?): Boolean {
         if (administrator != null) {
-            administrator.displayError = true
+            administrator.isDisplayError = true
             val myAccountInfo = this.context as MyAccountInfo?
             if (myAccountInfo != null) {
                 if (administrator.firstNameError?.isNotEmpty()!!) {
@@ -85,7 +85,7 @@ class MyAccountInfoHandler(var context: Context) {
                     return false
                 }
 
-                administrator.displayError = false
+                administrator.isDisplayError = false
                 return true
 
             }

@@ -218,7 +218,7 @@ class OnetimePaymentActivity : BaseActivity() {
         findViewById<Spinner>(R.id.payment_type_spinner).setSelection(selection)
         findViewById<Spinner>(R.id.payment_type_spinner).onItemSelectedListener = object:
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, l: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, l: Long) {
                 selectedPaymentTyp = paymentTypes[position]
             }
 
