@@ -86,7 +86,7 @@ class ActivityPaymetnRecord : BaseActivity() {
             val intent = Intent(context, CustomerActivity::class.java)
             intent.putExtra("choose_customer", "")
             // Tells the picker whether vendor pay-out is the selected type.
-            intent.putExtra("is_vendor", findViewById<RadioButton>(R.id.vendor_pay_out).isChecked)
+            intent.putExtra("is_vendor", findViewById<RadioButton>(R.id.vendorPayOut).isChecked)
             selectedCustomer?.let { it1 -> intent.putExtra("customer", it1) }
             startActivityForResult(intent, 2)
         }
@@ -96,7 +96,7 @@ class ActivityPaymetnRecord : BaseActivity() {
         findViewById<ImageView>(R.id.back)?.setOnClickListener {
             finish()
         }
-        findViewById<DateRangeFilter>(R.id.dateRange)?.setActions(this, object : DateRangeFilter.OnDateChoose {
+        findViewById<DateRangeFilter>(R.id.date_range)?.setActions(this, object : DateRangeFilter.OnDateChoose {
             override fun onDateChoosenLong(date1: Long, date2: Long) {
                 // A date that cannot be formatted becomes an empty string rather than null.
                 fromDate = Helper.getDateFromLong(date1, "dd-MMMM-yy") ?: ""
@@ -120,10 +120,10 @@ class ActivityPaymetnRecord : BaseActivity() {
         if (intent.getStringExtra("date2") != null) {
             toDate = intent.getStringExtra("date2")!!
         }
-        findViewById<DateRangeFilter>(R.id.dateRange)?.setDateString(fromDate, toDate)
+        findViewById<DateRangeFilter>(R.id.date_range)?.setDateString(fromDate, toDate)
         getPaymentData()
         getCashDrawer(fromDate, toDate)
-        findViewById<RadioGroup>(R.id.radio_group_payment_type)?.setOnCheckedChangeListener { _, checkedId ->
+        findViewById<RadioGroup>(R.id.radioGroupPaymentType)?.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.radio_sale_payin -> {
                     paymentType = PaymentRecordTypes.SALES_PAYMENT.toString()
@@ -133,7 +133,7 @@ class ActivityPaymetnRecord : BaseActivity() {
                     paymentType = PaymentRecordTypes.RETURN_PAYMENT.toString()
                     refreshData()
                 }
-                R.id.vendor_pay_out -> {
+                R.id.vendorPayOut -> {
                     paymentType = PaymentRecordTypes.VENDOR_PAYMENT.toString()
                     refreshData()
                 }
@@ -201,7 +201,7 @@ class ActivityPaymetnRecord : BaseActivity() {
     }
 
     private fun initRecyclerView() {
-        recyclerView = findViewById(R.id.payment_record_recycler)
+        recyclerView = findViewById(R.id.paymentRecordRecycler)
         recyclerView!!.layoutManager = LinearLayoutManager(applicationContext)
     }
 
@@ -236,11 +236,11 @@ class ActivityPaymetnRecord : BaseActivity() {
 
     private fun toggleNoDataView() {
         // Counts zero when the recycler has no adapter yet.
-        val item = findViewById<RecyclerView>(R.id.payment_record_recycler)?.adapter?.itemCount ?: 0
+        val item = findViewById<RecyclerView>(R.id.paymentRecordRecycler)?.adapter?.itemCount ?: 0
         if (item > 0) {
-            findViewById<View>(R.id.noData).gone()
+            findViewById<View>(R.id.no_data).gone()
         } else {
-            findViewById<View>(R.id.noData).visible()
+            findViewById<View>(R.id.no_data).visible()
         }
     }
 
@@ -321,7 +321,7 @@ class ActivityPaymetnRecord : BaseActivity() {
         DataBaseController.instanse.getAllCustomerById(context, paymentRecord.customerId!!, ReverseCustomerCallback(amountToDrop, paymentRecord))
 
         // Vendor pay-outs are reversed against the sale record, all other types against the order.
-        if (findViewById<RadioButton>(R.id.vendor_pay_out).isChecked) {
+        if (findViewById<RadioButton>(R.id.vendorPayOut).isChecked) {
             DataBaseController.instanse.getSaleRecordById(context, payment.invoiceId
                     ?: "-1", object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any?, successMsg: String?) {

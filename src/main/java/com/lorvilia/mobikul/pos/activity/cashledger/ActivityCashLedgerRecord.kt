@@ -84,7 +84,7 @@ class ActivityCashLedgerRecord : BaseActivity() {
             finish()
         }
 
-        findViewById<DateRangeFilter>(R.id.dateRange)?.setActions(this, object : DateRangeFilter.OnDateChoose {
+        findViewById<DateRangeFilter>(R.id.date_range)?.setActions(this, object : DateRangeFilter.OnDateChoose {
             override fun onDateChoosenLong(from: Long, to: Long) {
                 // The picker gives longs, which are stored as strings and reloaded right away. The
                 // string callback below only logs.
@@ -104,7 +104,7 @@ class ActivityCashLedgerRecord : BaseActivity() {
         val date = Helper.getLongFromDate(DateUtil.getCurrentDateApp()) ?: "0"
         fromDate = date
         toDate = date
-        findViewById<DateRangeFilter>(R.id.dateRange)?.setDateString(DateUtil.getCurrentDateApp(), DateUtil.getCurrentDateApp())
+        findViewById<DateRangeFilter>(R.id.date_range)?.setDateString(DateUtil.getCurrentDateApp(), DateUtil.getCurrentDateApp())
         getLedgerBtw()
         // Clearing the customer reloads the ledger for the same date range with no customer
         // filter.
@@ -164,9 +164,9 @@ class ActivityCashLedgerRecord : BaseActivity() {
                 }
             } ?:false
         if (hasData) {
-            findViewById<View>(R.id.noData)?.gone()
+            findViewById<View>(R.id.no_data)?.gone()
         } else {
-            findViewById<View>(R.id.noData)?.visible()
+            findViewById<View>(R.id.no_data)?.visible()
         }
     }
 
@@ -415,11 +415,11 @@ class ActivityCashLedgerRecord : BaseActivity() {
             }
         }
         Log.d("cashinout", "$totalCashOut,$totalCashIn")
-        findViewById<TextView>(R.id.tvCashIn)?.text = (format(totalCashIn.toString().absoluteDouble()))
-        findViewById<TextView>(R.id.tvCashOut)?.text = (format(totalCashOut.toString().absoluteDouble()))
+        findViewById<TextView>(R.id.tv_cash_in)?.text = (format(totalCashIn.toString().absoluteDouble()))
+        findViewById<TextView>(R.id.tv_cash_out)?.text = (format(totalCashOut.toString().absoluteDouble()))
         // abs makes cash on hand the same whether cash out was summed as a positive or a negative
         // total.
-        findViewById<TextView>(R.id.tvCashOnHand)?.text = (format(totalCashIn - (abs(totalCashOut))))
+        findViewById<TextView>(R.id.tv_cash_on_hand)?.text = (format(totalCashIn - (abs(totalCashOut))))
     }
 
     private fun setDateFilter() {

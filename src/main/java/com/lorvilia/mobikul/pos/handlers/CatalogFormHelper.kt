@@ -1,0 +1,43 @@
+package com.lorvilia.mobikul.pos.handlers
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.BaseActivity
+import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
+import java.io.File
+import java.io.Serializable
+
+/**
+ * Shared steps of the catalog screens: opening an add/edit form fragment in the screen's frame,
+ * and importing a table from its CSV template (the copy Helper.generatecsvTemplates puts in
+ * "mcpos-csv" under the app's external files folder).
+ */
+internal fun openForm(context: Context, frame: FrameLayout, fragment: Fragment, data: Serializable?, edit: Boolean) {
+    val fm = (context as BaseActivity).mSupportFragmentManager
+    val tag = fragment.javaClass.simpleName
+    if (fm.findFragmentByTag(tag)?.isAdded == true) return
+    fragment.arguments = Bundle().apply {
+        putSerializable("data", data)
+        putBoolean("edit", edit)
+    }
+    fm.beginTransaction()
+        .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left)
+        .add(frame.id, fragment, tag)
+        .addToBackStack(tag)
+        .commit()
+}
+
+internal fun importCsvTable(context: Context, table: String, done: () -> Unit) {
+    val file = File(context.getExternalFilesDir(null)?.path + "/mcpos-csv/" + table + ".csv")
+    OtherActivityHandler(context).importTableCSV(file, table, object : DataBaseCallBack {
+        override fun onSuccess(result: Any?, msg: String?) {
+            done()
+        }
+
+        override fun onFailure(code: Int, msg: String?) {
+        }
+    })
+}
