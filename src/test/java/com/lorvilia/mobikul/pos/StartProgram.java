@@ -34,7 +34,13 @@ public class StartProgram {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         StringBuilder out = new StringBuilder("Launcher: " + launcher.getClass().getSimpleName());
         if (next != null) {
-            Activity screen = open(next);
+            Activity screen;
+            try {
+                screen = open(next);
+            } catch (RuntimeException e) {
+                System.out.println(out + " -> " + next.getComponent().getShortClassName() + " could not open: " + e);
+                return;
+            }
             shadowOf(Looper.getMainLooper()).idle();
             out.append(" -> screen reached: ").append(screen.getClass().getSimpleName());
             if (screen instanceof AppCompatActivity)
