@@ -214,6 +214,7 @@ class ShipmentCreateActivity : BaseActivity() {
     }
 
 
+    @JvmName("setCategoriesOf")
     fun setCategories(products: MutableList<Product>) {
         CoroutineScope(Dispatchers.Main).launch {
             executeAsyncTask(

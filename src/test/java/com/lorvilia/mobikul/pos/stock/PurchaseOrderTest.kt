@@ -1,0 +1,66 @@
+package com.lorvilia.mobikul.pos.stock
+
+import android.widget.EditText
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.printPreviews.WebOrderReciptPagePrintActivity
+import com.lorvilia.mobikul.pos.activity.stock.ActivityPurchaseRecords
+import com.lorvilia.mobikul.pos.activity.stock.RecordStatus
+import com.lorvilia.mobikul.pos.activity.stock.RecordTypes
+import com.lorvilia.mobikul.pos.activity.stock.StockCartActivity
+import com.lorvilia.mobikul.pos.activity.stock.StockOrderActivity
+import com.lorvilia.mobikul.pos.db.AppDatabase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PurchaseOrderTest {
+
+    @After
+    fun closeDb() = AppDatabase.destroyInstance()
+
+    @Test
+    fun purchaseOrderOfTwoProductsIsSavedAndListed() {
+        onDb { it.productDao().insertAll(listOf(newProduct("Tea", "2.0", "10"), newProduct("Coffee", "3.0", "5"))) }
+        val records = Robolectric.buildActivity(ActivityPurchaseRecords::class.java).setup().get()
+        records.findViewById<android.view.View>(R.id.add_record).performClick()
+        val newOrder = shadowOf(records).nextStartedActivity
+        assertEquals(StockOrderActivity::class.java.name, newOrder.component!!.className)
+
+        val order = Robolectric.buildActivity(StockOrderActivity::class.java, newOrder).setup().get()
+        idleUntil("the product list") { order.binding.lowStockProductRv.adapter?.itemCount == 2 }
+        for ((position, qty) in listOf(0 to "3", 1 to "4")) {
+            order.binding.lowStockProductRv.row(position).performClick()
+            idleUntil("the quantity dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.qty_et).setText(qty)
+            dialog.findViewById<android.view.View>(R.id.btn_yes).performClick()
+            idleUntil("the line to be saved") { !dialog.isShowing }
+        }
+        settle()
+        order.binding.cartViewPremium.performClick()
+        val cartIntent = shadowOf(order).nextStartedActivity
+        assertEquals(StockCartActivity::class.java.name, cartIntent.component!!.className)
+
+        val cart = Robolectric.buildActivity(StockCartActivity::class.java, cartIntent).setup().get()
+        idleUntil("the cart") { cart.findViewById<android.view.View>(R.id.proceed) != null && runCatching { cart.selectedStockRecord }.isSuccess }
+        cart.findViewById<android.view.View>(R.id.proceed).performClick()
+        idleUntil("the print preview") { shadowOf(cart).nextStartedActivity?.component?.className == WebOrderReciptPagePrintActivity::class.java.name }
+
+        val saved = onDb { db -> db.salesRecordDao().getAll().filter { it.record_type == RecordTypes.STOCK_ORDER.toString() } }
+        assertEquals(1, saved.size)
+        assertEquals(RecordStatus.COMPLETED.toString(), saved[0].status)
+        val lines = onDb { it.salesLinesDao().getAllUnderRecord(saved[0].recordId.toString()) }
+        assertEquals(listOf(3.0, 4.0), lines.map { it.quantity.toDouble() }.sorted())
+        assertEquals(2.0 * 3 + 3.0 * 4, saved[0].total_amount.toDouble(), 0.001)
+
+        val list = Robolectric.buildActivity(ActivityPurchaseRecords::class.java).setup().get()
+        val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sales_record_recycler)
+        idleUntil("the order in the list") { rv.adapter?.itemCount == 1 }
+    }
+}
