@@ -86,7 +86,7 @@ internal class SummaryKeyValueRecyclerAdapter @SuppressLint("NotifyDataSetChange
     }
 
     class SpinnerHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTitle: TextView = itemView.findViewById(R.id.tvSummaryTitle)
-        val tvValue: TextView = itemView.findViewById(R.id.tvSummaryValue)
+        val tvTitle: TextView = itemView.findViewById(R.id.tv_summary_title)
+        val tvValue: TextView = itemView.findViewById(R.id.tv_summary_value)
     }
 }

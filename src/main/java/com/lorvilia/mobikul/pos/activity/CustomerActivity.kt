@@ -191,7 +191,7 @@ class CustomerActivity : BaseActivity() {
         searchView!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String): Boolean {
                 if (newText.isNotEmpty()) {
-                    findViewById<ProgressBar>(R.id.progressBar).visible()
+                    findViewById<ProgressBar>(R.id.progress_bar).visible()
                     // The text is wrapped in "%" on both sides so a LIKE-style match can find it
                     // anywhere in the field. The current city is passed along, so search stays
                     // within the selected city.
@@ -200,7 +200,7 @@ class CustomerActivity : BaseActivity() {
                         .searchCustomer(this@CustomerActivity, searchQuery,selecteCity, object : DataBaseCallBack {
                             override fun onSuccess(responseData: Any, successMsg: String) {
 
-                                findViewById<ProgressBar>(R.id.progressBar).gone()
+                                findViewById<ProgressBar>(R.id.progress_bar).gone()
                                 if (!searchCustomers.toString()
                                         .equals(responseData.toString(), true)
                                 ) {
@@ -225,7 +225,7 @@ class CustomerActivity : BaseActivity() {
 
                             override fun onFailure(errorCode: Int, errorMsg: String) {
 
-                                findViewById<ProgressBar>(R.id.progressBar).gone()
+                                findViewById<ProgressBar>(R.id.progress_bar).gone()
 
                             }
 
@@ -234,7 +234,7 @@ class CustomerActivity : BaseActivity() {
                     // through and returns false.
                     return true
                 } else {
-                    findViewById<ProgressBar>(R.id.progressBar).gone()
+                    findViewById<ProgressBar>(R.id.progress_bar).gone()
                     // Clearing the query rebuilds the adapter over `customers`, which may still
                     // hold a city-filtered list rather than every customer.
                     customerAdapter = CustomerAdapter(
@@ -255,12 +255,12 @@ class CustomerActivity : BaseActivity() {
     }
 
     fun setCustomers(customer: Customer?) {
-        findViewById<ProgressBar>(R.id.progressBar).visible()
+        findViewById<ProgressBar>(R.id.progress_bar).visible()
         DataBaseController.getInstanse()
             .getCustomer(this@CustomerActivity, object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any, successMsg: String) {
 
-                    findViewById<ProgressBar>(R.id.progressBar).gone()
+                    findViewById<ProgressBar>(R.id.progress_bar).gone()
                     // An empty result leaves `customers` and the adapter as they were; only the
                     // visibility flag turns off.
                     if (!responseData.toString().equals("[]", true)) {
@@ -307,19 +307,19 @@ class CustomerActivity : BaseActivity() {
                         errorMsg,
                         Toast.LENGTH_SHORT
                     )
-                    findViewById<ProgressBar>(R.id.progressBar).gone()
+                    findViewById<ProgressBar>(R.id.progress_bar).gone()
                 }
 
             }, false)
     }
 
     fun setCustomerByCity(customer: Customer?, cityName: String) {
-        findViewById<ProgressBar>(R.id.progressBar).visible()
+        findViewById<ProgressBar>(R.id.progress_bar).visible()
         DataBaseController.getInstanse()
             .getCustomerInCities(this@CustomerActivity,cityName,object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any, successMsg: String) {
 
-                    findViewById<ProgressBar>(R.id.progressBar).gone()
+                    findViewById<ProgressBar>(R.id.progress_bar).gone()
                     if (!responseData.toString().equals("[]", true)) {
                         // selecteCity changes only on a non-empty city result. Choosing the "All"
                         // entry goes through setCustomers and leaves it as it was, so search and
@@ -363,7 +363,7 @@ class CustomerActivity : BaseActivity() {
                         errorMsg,
                         Toast.LENGTH_SHORT
                     )
-                    findViewById<ProgressBar>(R.id.progressBar).gone()
+                    findViewById<ProgressBar>(R.id.progress_bar).gone()
                 }
 
             })

@@ -1,7 +1,6 @@
 package com.lorvilia.mobikul.pos.activity
 
 import android.os.Bundle
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.lorvilia.mobikul.pos.MPAndroidChart.InventoryReportFragment
@@ -17,7 +16,6 @@ class SalesAndReportingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sales_and_reporting)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.title = getString(R.string.text_sales_and_reports)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 

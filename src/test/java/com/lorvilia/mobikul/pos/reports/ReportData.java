@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.db.DataBaseController;
 import com.lorvilia.mobikul.pos.db.entity.Administrator;
+import com.lorvilia.mobikul.pos.db.entity.Customer;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack;
@@ -32,6 +33,10 @@ final class ReportData {
         Administrator admin = new Administrator();
         admin.setFirstName("Ada");
         admin.setCompanyName(name);
+        admin.setCompanyAddress("1 Main St");
+        admin.setCompanyMobile("555");
+        admin.setCompanyEmail("shop@example.com");
+        admin.setPrintFooter("Thanks");
         admin.setEmail("ada@example.com");
         admin.setPassword("secret");
         AtomicBoolean done = new AtomicBoolean();
@@ -82,6 +87,7 @@ final class ReportData {
         totals.setDiscount("0");
         totals.setTotalPurchaseCost(String.valueOf(cost));
         CartModel cart = new CartModel();
+        cart.setCustomer(new Customer());
         cart.setProducts(new ArrayList<>(Arrays.asList(lines)));
         cart.setTotals(totals);
         CashModel cash = new CashModel();

@@ -25,15 +25,15 @@ public class Administrator extends BaseObservable implements Serializable {
     @SerializedName("companyName")
     private String companyName;
     @SerializedName("companyAddress")
-    private String companyAddress;
+    private String companyAddress = "";
     @SerializedName("companyEmail")
-    private String companyEmail;
+    private String companyEmail = "";
     @SerializedName("companyMobile")
-    private String companyMobile;
+    private String companyMobile = "";
     @SerializedName("image")
     private String image;
     @SerializedName("printFooter")
-    private String printFooter;
+    private String printFooter = "";
     @SerializedName("printSubHeader")
     private String printSubHeader;
     @SerializedName("extras")

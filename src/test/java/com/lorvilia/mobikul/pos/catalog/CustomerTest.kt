@@ -1,0 +1,111 @@
+package com.lorvilia.mobikul.pos.catalog
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.ContactsContract
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.CustomerActivity
+import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.db.entity.Customer
+import com.lorvilia.mobikul.pos.fragment.AddCustomerFragment
+import com.lorvilia.mobikul.pos.fragment.PhoneBookImportCustomerFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Customers: add one, filter by city, pick one for the cart, import from CSV and from the phone book. */
+@RunWith(RobolectricTestRunner::class)
+class CustomerTest {
+
+    @After
+    fun closeDb() = AppDatabase.destroyInstance()
+
+    private fun customer(first: String, city: String) = Customer().apply {
+        firstName = first; lastName = "Test"; this.city = city; creditBalance = "0.0"; accountBalance = "0.0"
+    }
+
+    @Test
+    fun addCustomerThenFilterByCityAndPickForCart() {
+        query { it.customerDao().insert(customer("Asha", "Pune")) }
+        var activity = Robolectric.buildActivity(CustomerActivity::class.java).setup().get()
+        activity.binding.addCustomer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = activity.supportFragmentManager.findFragmentByTag("AddCustomerFragment") as AddCustomerFragment
+        form.binding!!.firstName.setText("Ravi")
+        form.binding!!.lastName.setText("Kumar")
+        form.binding!!.TvCityspinner.setText("Delhi")
+        activity.binding.saveCustomer.performClick()
+        waitUntil("customer saved") { query { it.customerDao().all }.any { it.firstName == "Ravi" && it.city == "Delhi" } }
+
+        val pick = Intent(RuntimeEnvironment.getApplication(), CustomerActivity::class.java).putExtra("choose_customer", true)
+        activity = Robolectric.buildActivity(CustomerActivity::class.java, pick).setup().get()
+        waitUntil("cities listed") { activity.allCities.any { it.label == "Delhi" } }
+        activity.binding.rvCustomerFilterLocation.clickRow(activity.allCities.indexOfFirst { it.label == "Delhi" })
+        waitUntil("filtered to Delhi") { activity.customerAdapter?.customers?.map { it.firstName } == listOf("Ravi") }
+
+        activity.binding.customerRv.clickRow(0)
+        assertEquals(2, shadowOf(activity).resultCode)
+        assertEquals("Ravi", (shadowOf(activity).resultIntent.getSerializableExtra("customer") as Customer).firstName)
+    }
+
+    @Test
+    fun importCustomersFromCsv() {
+        val activity = Robolectric.buildActivity(CustomerActivity::class.java).setup().get()
+        val csv = File(activity.getExternalFilesDir(null), "mcpos-csv/customer.csv")
+        csv.parentFile!!.mkdirs()
+        csv.writeText("customer_first_name,customer_last_name,city,isVendor,isDefault\nMeera,Iyer,Chennai,0,0\n")
+        activity.binding.importCsv.performClick()
+        confirmWarning(activity, "Dlog")
+        waitUntil("customer imported") { query { it.customerDao().all }.any { it.firstName == "Meera" && it.city == "Chennai" } }
+    }
+
+    @Test
+    fun importCustomerFromPhoneBook() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        val activity = Robolectric.buildActivity(CustomerActivity::class.java).setup().get()
+        activity.binding.importFromphonebook.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("PhoneBookImportCustomerFragment") as PhoneBookImportCustomerFragment
+        waitUntil("contacts listed") { fragment.contactAdapter?.itemCount == 1 }
+        val rv = fragment.binding!!.rvContacts
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 480, 2000)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.selected).performClick()
+        waitUntil("contact saved") {
+            query { it.customerDao().all }.any { it.firstName == "Nina" && it.lastName == "Rao" && it.contactNumber == "+911234" && it.email == "nina@example.com" }
+        }
+    }
+
+    /** A phone book with one contact: name, number and email rows of the Data table. */
+    class PhoneBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val c = MatrixCursor(projection ?: arrayOf(ContactsContract.Data.CONTACT_ID, ContactsContract.Data.MIMETYPE,
+                ContactsContract.Data.DATA1, ContactsContract.Data.DATA2, ContactsContract.Data.DATA3))
+            fun row(mime: String, d1: String?, d2: String?, d3: String?) = c.addRow(arrayOf<Any?>(7L, mime, d1, d2, d3))
+            row(ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "Nina Rao", "Nina", "Rao")
+            row(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "+911234", null, null)
+            row(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, "nina@example.com", null, null)
+            return c
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+}

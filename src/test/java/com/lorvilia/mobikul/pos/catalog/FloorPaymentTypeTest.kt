@@ -1,0 +1,76 @@
+package com.lorvilia.mobikul.pos.catalog
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.FloorActivity
+import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.fragment.AddFloorFragment
+import com.lorvilia.mobikul.pos.payment.AddPaymentTypeFragment
+import com.lorvilia.mobikul.pos.payment.PaymentTypeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Floors with their tables, and payment types, from their screens. */
+@RunWith(RobolectricTestRunner::class)
+class FloorPaymentTypeTest {
+
+    @After
+    fun closeDb() = AppDatabase.destroyInstance()
+
+    @Test
+    fun addFloorThenATableThenDeleteTheFloor() {
+        val activity = Robolectric.buildActivity(FloorActivity::class.java).setup().get()
+        activity.binding.addFloor.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("AddFloorFragment") as AddFloorFragment).binding.categoryName.setText("Terrace")
+        activity.binding.save.performClick()
+        waitUntil("floor listed") { activity.floors.any { it.floorName == "Terrace" } }
+
+        activity.binding.categoryRv.clickRow(0)
+        val form = activity.supportFragmentManager.findFragmentByTag("AddFloorFragment") as AddFloorFragment
+        form.binding.rvTables.clickRow(0)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.tableName).setText("T1")
+        dialog.findViewById<EditText>(R.id.capacity).setText("4")
+        dialog.findViewById<Button>(R.id.btn_yes).performClick()
+        waitUntil("table saved") { query { it.floorDao().all }.single().tables?.map { it.tableName } == listOf("T1") }
+        assertEquals("4", query { it.floorDao().all }.single().tables!![0].seats)
+
+        activity.binding.delete.performClick()
+        waitUntil("floor deleted") { query { it.floorDao().all }.isEmpty() }
+    }
+
+    @Test
+    fun addEditAndDeletePaymentType() {
+        var activity = Robolectric.buildActivity(PaymentTypeActivity::class.java).setup().get()
+        val before = query { it.paymentTypeDao().all }.size
+        activity.binding.addCategory.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("AddPaymentTypeFragment") as AddPaymentTypeFragment).binding.categoryName.setText("Voucher")
+        activity.binding.save.performClick()
+        waitUntil("type saved") { query { it.paymentTypeDao().all }.any { it.type == "Voucher" } }
+        assertEquals(before + 1, query { it.paymentTypeDao().all }.size)
+
+        activity = Robolectric.buildActivity(PaymentTypeActivity::class.java).setup().get()
+        val row = query { it.paymentTypeDao().all }.indexOfFirst { it.type == "Voucher" }
+        waitUntil("types listed") { (activity.binding.categoryRv.adapter?.itemCount ?: 0) > row }
+        activity.binding.categoryRv.clickRow(row)
+        (activity.supportFragmentManager.findFragmentByTag("AddPaymentTypeFragment") as AddPaymentTypeFragment).binding.categoryName.setText("Gift voucher")
+        activity.binding.save.performClick()
+        waitUntil("type renamed") { query { it.paymentTypeDao().all }.any { it.type == "Gift voucher" } }
+
+        activity = Robolectric.buildActivity(PaymentTypeActivity::class.java).setup().get()
+        waitUntil("types listed") { (activity.binding.categoryRv.adapter?.itemCount ?: 0) > row }
+        activity.binding.categoryRv.clickRow(row)
+        activity.binding.delete.performClick()
+        waitUntil("type deleted") { query { it.paymentTypeDao().all }.none { it.type == "Gift voucher" } }
+    }
+}

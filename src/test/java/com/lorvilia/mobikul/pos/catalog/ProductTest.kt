@@ -1,0 +1,93 @@
+package com.lorvilia.mobikul.pos.catalog
+
+import android.content.Intent
+import android.os.Looper
+import com.lorvilia.mobikul.pos.activity.MainActivity
+import com.lorvilia.mobikul.pos.activity.MainDashActivity
+import com.lorvilia.mobikul.pos.handlers.MainActivityHandler
+import com.lorvilia.mobikul.pos.activity.ProductActivity
+import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.db.entity.Category
+import com.lorvilia.mobikul.pos.fragment.AddProductFragment
+import com.lorvilia.mobikul.pos.fragment.ManageCategoriesFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The product screen: add a product in a category, edit it, delete it, and the form's checks. */
+@RunWith(RobolectricTestRunner::class)
+class ProductTest {
+
+    @After
+    fun closeDb() = AppDatabase.destroyInstance()
+
+    private fun openForm(activity: ProductActivity): AddProductFragment {
+        activity.binding.addProduct.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("AddProductFragment") as AddProductFragment
+    }
+
+    private fun fill(form: AddProductFragment, name: String) {
+        form.binding!!.apply {
+            productName.setText(name)
+            sku.setText("SKU-$name")
+            price.setText("2.50")
+            purchaseCost.setText("1.20")
+            quantity.setText("10")
+            weight.setText("1")
+        }
+    }
+
+    @Test
+    fun addProductInCategoryThenEditAndDeleteIt() {
+        query { it.categoryDao().insert(Category().apply { categoryName = "Drinks"; isActive = true; isIncludeInDrawerMenu = true }) }
+        val activity = Robolectric.buildActivity(ProductActivity::class.java).setup().get()
+        val form = openForm(activity)
+        fill(form, "Cola")
+        form.binding!!.handler!!.selectCategories(form.binding!!.data, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val manage = activity.supportFragmentManager.findFragmentByTag("ManageCategoriesFragment") as ManageCategoriesFragment
+        waitUntil("categories listed") { manage.categories.isNotEmpty() }
+        manage.binding!!.manageCategoryRv.clickRow(0)
+        activity.binding.saveSelectedCategories.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.binding.saveProduct.performClick()
+        waitUntil("product saved") { query { it.productDao().all }.any { it.productName == "Cola" } }
+        val category = query { it.categoryDao().all }.single()
+        assertEquals(category.cId.toString(), query { it.productDao().all }.single().productCategories.single().getcId())
+
+        val sales = Intent(activity, MainActivity::class.java).putExtra("menu", MainDashActivity.msales)
+        val main = Robolectric.buildActivity(MainActivity::class.java, sales).setup().get()
+        MainActivityHandler(main).onClickCategory(category, 1)
+        waitUntil("product on the home grid of its category") { main.home?.products?.map { it.productName } == listOf("Cola") }
+
+        activity.binding.productRv.clickRow(0)
+        val edit = activity.supportFragmentManager.findFragmentByTag("AddProductFragment") as AddProductFragment
+        edit.binding!!.price.setText("3.00")
+        activity.binding.saveProduct.performClick()
+        waitUntil("price changed") { query { it.productDao().all }.single().price == "3.00" }
+
+        activity.binding.productRv.clickRow(0)
+        activity.binding.deleteProduct.performClick()
+        confirmWarning(activity)
+        waitUntil("product deleted") { query { it.productDao().all }.isEmpty() }
+    }
+
+    @Test
+    fun productWithoutNameIsRefused() {
+        val activity = Robolectric.buildActivity(ProductActivity::class.java).setup().get()
+        val form = openForm(activity)
+        fill(form, "")
+        activity.binding.saveProduct.performClick()
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("AddProductFragment"))
+        assertTrue(query { it.productDao().all }.isEmpty())
+    }
+}
