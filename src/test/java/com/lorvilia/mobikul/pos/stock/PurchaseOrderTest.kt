@@ -10,6 +10,7 @@ import com.lorvilia.mobikul.pos.activity.stock.StockCartActivity
 import com.lorvilia.mobikul.pos.activity.stock.StockOrderActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PurchaseOrderTest {
 
-    @After
+    @Before @After
     fun closeDb() = AppDatabase.destroyInstance()
 
     @Test
