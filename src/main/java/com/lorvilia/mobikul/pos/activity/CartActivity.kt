@@ -84,6 +84,7 @@ class CartActivity : BaseActivity() {
         val cart = Helper.fromStringToCartModel(AppSharedPref.getCartData(this)) ?: CartModel()
         if (cart.customer == null || cart.customer.firstName.isNullOrEmpty()) {
             PosApplication.defaultCustomer?.let { cart.customer = it }
+            if (cart.products.isNotEmpty()) AppSharedPref.setCartData(this, Helper.fromCartModelToString(cart))
         }
         val hasReturn = AppSharedPref.isReturnCart(this)
         binding!!.data = cart

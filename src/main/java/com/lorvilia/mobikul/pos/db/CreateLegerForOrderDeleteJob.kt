@@ -27,6 +27,7 @@ class CreateLegerForOrderDeleteJob(private val ctx: Context, private val orderEn
 
             val ledger_data = (ctx as BaseActivity).db.cashLedgerDao().getLastLedgerEntry(orderEntity?.customerId.toString())
             var cashLedger = ledger_data ?: CashLedger()
+            cashLedger.recordId = CashLedger().recordId
             var customer = (ctx as BaseActivity).db.customerDao().getCustomerById(orderEntity.customerId?.toString())?.singleOrNull()
             if (customer == null) {
                 // When no stored customer matches the order's customerId, the customer saved in

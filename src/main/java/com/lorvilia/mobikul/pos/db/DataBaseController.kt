@@ -168,7 +168,7 @@ class DataBaseController {
     fun updateProductQty(context: Context?, product: Product) =
         run(null, "") { db(context).productDao().updateProductQty(product.quantity, product.pId) }
 
-    fun updateStockQty(context: Context, products: List<Product>?, isReturnQty: Boolean, isIncrease: Boolean, dataBaseCallBack: DataBaseCallBack?) {
+    fun updateStockQty(context: Context, products: List<Product>?, isIncrease: Boolean, isReturnQty: Boolean, dataBaseCallBack: DataBaseCallBack?) {
         scope.launch { updateStockQtyJob(context, products, isReturnQty, isIncrease, dataBaseCallBack) }
     }
 

@@ -18,6 +18,10 @@ import com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity;
 import com.lorvilia.mobikul.pos.utils.UploadService;
 import com.pixplicity.easyprefs.library.Prefs;
 
+import com.lorvilia.mobikul.pos.db.AppDatabase;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +34,12 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGoogleAuthUtil.class)
 public class DriveBackupTest {
+
+    @Before
+    @After
+    public void freshDb() {
+        AppDatabase.destroyInstance();
+    }
 
     @Test
     public void backupIsUploadedToDriveAndListedForRestore() throws Exception {

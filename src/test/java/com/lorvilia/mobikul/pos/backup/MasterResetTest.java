@@ -11,6 +11,10 @@ import com.lorvilia.mobikul.pos.activity.OtherActivity;
 import com.lorvilia.mobikul.pos.customviews.CustomDialogClassForUserPasss;
 import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 
+import com.lorvilia.mobikul.pos.db.AppDatabase;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +26,12 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 /** Master reset on the backup screen asks for the settings password and refuses a wrong one. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterResetTest {
+
+    @Before
+    @After
+    public void freshDb() {
+        AppDatabase.destroyInstance();
+    }
 
     @Test
     public void wrongPasswordKeepsTheSales() {

@@ -10,12 +10,14 @@ import android.webkit.WebView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.fcm.FCMNotificationService;
 import com.lorvilia.mobikul.pos.fcm.LPWebViewActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,11 @@ import org.robolectric.RuntimeEnvironment;
 /** A push message becomes a notification whose tap opens the page it names. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
+
+    @After
+    public void closeDb() {
+        AppDatabase.destroyInstance();
+    }
 
     @Test
     public void notificationOpensItsPage() {

@@ -4,10 +4,22 @@ import android.content.Context;
 import android.database.Cursor;
 
 import com.lorvilia.mobikul.pos.db.AppDatabase;
+import com.lorvilia.mobikul.pos.db.entity.Administrator;
+
+import java.util.List;
 
 /** Test data: sales rows in the app's database. */
 final class Sales {
     private Sales() {
+    }
+
+    /** The signed-up shop the dashboard and receipts read. */
+    static void shop(Context context, String name) throws InterruptedException {
+        Administrator admin = new Administrator();
+        admin.setCompanyName(name);
+        Thread writer = new Thread(() -> AppDatabase.getAppDatabase(context).administratorDao().insertAll(List.of(admin)));
+        writer.start();
+        writer.join();
     }
 
     static void addTwo(Context context) {

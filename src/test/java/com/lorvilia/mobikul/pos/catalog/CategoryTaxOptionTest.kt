@@ -28,7 +28,7 @@ class CategoryTaxOptionTest {
 
     @Test
     fun addEditAndDeleteCategory() {
-        val activity = Robolectric.buildActivity(CategoryActivity::class.java).setup().get()
+        val activity = openFromMore<CategoryActivity>(6)
         activity.binding.addCategory.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val form = activity.supportFragmentManager.findFragmentByTag("AddCategoryFragment") as AddCategoryFragment
@@ -63,7 +63,7 @@ class CategoryTaxOptionTest {
 
     @Test
     fun addEditAndDeleteTax() {
-        val activity = Robolectric.buildActivity(TaxActivity::class.java).setup().get()
+        val activity = openFromMore<TaxActivity>(10)
         activity.binding.addTax.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val form = activity.supportFragmentManager.findFragmentByTag("AddTaxFragment") as AddTaxFragment
@@ -88,7 +88,7 @@ class CategoryTaxOptionTest {
 
     @Test
     fun addOptionWithValuesThenEditAndDelete() {
-        val activity = Robolectric.buildActivity(OptionsActivity::class.java).setup().get()
+        val activity = openFromMore<OptionsActivity>(16)
         activity.binding.addOption.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val form = activity.supportFragmentManager.findFragmentByTag("AddOptionFragment") as AddOptionFragment

@@ -1,6 +1,8 @@
 package com.lorvilia.mobikul.pos.catalog
 
+import android.app.AlertDialog
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowAlertDialog
 import com.lorvilia.mobikul.pos.activity.CurrencyActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
 import com.lorvilia.mobikul.pos.helper.Helper
@@ -9,10 +11,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Choosing a currency changes how prices are formatted. */
+/** Choosing a currency (More's currency settings) changes how prices are formatted. */
 @RunWith(RobolectricTestRunner::class)
 class CurrencyTest {
 
@@ -21,8 +22,11 @@ class CurrencyTest {
 
     @Test
     fun chosenCurrencyFormatsPrices() {
-        val activity = Robolectric.buildActivity(CurrencyActivity::class.java).setup().get()
+        val more = moreMenu()
+        more.binding!!.handler!!.currencyConfig()
+        val activity = opened<CurrencyActivity>(more.requireActivity())
         activity.binding.currencyRv.clickRow(activity.currencies.indexOfFirst { it.code == "EUR" })
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         activity.binding.save.performClick()
         assertTrue(activity.isFinishing)
         assertEquals("EUR", Helper.getCurrencyCode())

@@ -1,10 +1,8 @@
 package com.lorvilia.mobikul.pos.catalog
 
 import android.Manifest
-import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -15,9 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.CustomerActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
-import com.lorvilia.mobikul.pos.db.entity.Customer
 import com.lorvilia.mobikul.pos.fragment.AddCustomerFragment
 import com.lorvilia.mobikul.pos.fragment.PhoneBookImportCustomerFragment
+import com.lorvilia.mobikul.pos.sell.Sell
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,14 +32,10 @@ class CustomerTest {
     @After
     fun closeDb() = AppDatabase.destroyInstance()
 
-    private fun customer(first: String, city: String) = Customer().apply {
-        firstName = first; lastName = "Test"; this.city = city; creditBalance = "0.0"; accountBalance = "0.0"
-    }
-
     @Test
     fun addCustomerThenFilterByCityAndPickForCart() {
-        query { it.customerDao().insert(customer("Asha", "Pune")) }
-        var activity = Robolectric.buildActivity(CustomerActivity::class.java).setup().get()
+        Sell.shop()
+        var activity = openFromMore<CustomerActivity>(5)
         activity.binding.addCustomer.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val form = activity.supportFragmentManager.findFragmentByTag("AddCustomerFragment") as AddCustomerFragment
@@ -51,33 +45,36 @@ class CustomerTest {
         activity.binding.saveCustomer.performClick()
         waitUntil("customer saved") { query { it.customerDao().all }.any { it.firstName == "Ravi" && it.city == "Delhi" } }
 
-        val pick = Intent(RuntimeEnvironment.getApplication(), CustomerActivity::class.java).putExtra("choose_customer", true)
-        activity = Robolectric.buildActivity(CustomerActivity::class.java, pick).setup().get()
+        val cart = Sell.cartFromHome("Tea")
+        cart.binding!!.handler!!.selectCustomer(cart.binding!!.data!!.customer)
+        activity = opened(cart)
         waitUntil("cities listed") { activity.allCities.any { it.label == "Delhi" } }
         activity.binding.rvCustomerFilterLocation.clickRow(activity.allCities.indexOfFirst { it.label == "Delhi" })
         waitUntil("filtered to Delhi") { activity.customerAdapter?.customers?.map { it.firstName } == listOf("Ravi") }
 
         activity.binding.customerRv.clickRow(0)
         assertEquals(2, shadowOf(activity).resultCode)
-        assertEquals("Ravi", (shadowOf(activity).resultIntent.getSerializableExtra("customer") as Customer).firstName)
+        shadowOf(cart).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        waitUntil("customer on the cart") { cart.binding!!.data!!.customer?.firstName == "Ravi" }
     }
 
     @Test
     fun importCustomersFromCsv() {
-        val activity = Robolectric.buildActivity(CustomerActivity::class.java).setup().get()
+        val activity = openFromMore<CustomerActivity>(5)
         val csv = File(activity.getExternalFilesDir(null), "mcpos-csv/customer.csv")
         csv.parentFile!!.mkdirs()
         csv.writeText("customer_first_name,customer_last_name,city,isVendor,isDefault\nMeera,Iyer,Chennai,0,0\n")
         activity.binding.importCsv.performClick()
         confirmWarning(activity, "Dlog")
-        waitUntil("customer imported") { query { it.customerDao().all }.any { it.firstName == "Meera" && it.city == "Chennai" } }
+        // The importer closes the database when it ends: the list it then reloads shows the result.
+        waitUntil("customer imported") { activity.customerAdapter?.customers?.any { it.firstName == "Meera" && it.city == "Chennai" } == true }
     }
 
     @Test
     fun importCustomerFromPhoneBook() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
-        val activity = Robolectric.buildActivity(CustomerActivity::class.java).setup().get()
+        val activity = openFromMore<CustomerActivity>(5)
         activity.binding.importFromphonebook.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentByTag("PhoneBookImportCustomerFragment") as PhoneBookImportCustomerFragment

@@ -27,7 +27,7 @@ class FloorPaymentTypeTest {
 
     @Test
     fun addFloorThenATableThenDeleteTheFloor() {
-        val activity = Robolectric.buildActivity(FloorActivity::class.java).setup().get()
+        val activity = openFromMore<FloorActivity>(18)
         activity.binding.addFloor.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (activity.supportFragmentManager.findFragmentByTag("AddFloorFragment") as AddFloorFragment).binding.categoryName.setText("Terrace")
@@ -50,7 +50,7 @@ class FloorPaymentTypeTest {
 
     @Test
     fun addEditAndDeletePaymentType() {
-        var activity = Robolectric.buildActivity(PaymentTypeActivity::class.java).setup().get()
+        var activity = openFromMore<PaymentTypeActivity>(11)
         val before = query { it.paymentTypeDao().all }.size
         activity.binding.addCategory.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -2,7 +2,10 @@ package com.lorvilia.mobikul.pos.catalog
 
 import android.content.Intent
 import android.os.Looper
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.LowStockActivity
 import com.lorvilia.mobikul.pos.activity.MainActivity
+import com.lorvilia.mobikul.pos.adapter.LowStockProductAdapter
 import com.lorvilia.mobikul.pos.activity.MainDashActivity
 import com.lorvilia.mobikul.pos.handlers.MainActivityHandler
 import com.lorvilia.mobikul.pos.activity.ProductActivity
@@ -10,6 +13,7 @@ import com.lorvilia.mobikul.pos.db.AppDatabase
 import com.lorvilia.mobikul.pos.db.entity.Category
 import com.lorvilia.mobikul.pos.fragment.AddProductFragment
 import com.lorvilia.mobikul.pos.fragment.ManageCategoriesFragment
+import com.lorvilia.mobikul.pos.sell.Sell
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The product screen: add a product in a category, edit it, delete it, and the form's checks. */
+/** The product screen: add a product in a category, edit it, delete it, and the form's checks; the low-stock list. */
 @RunWith(RobolectricTestRunner::class)
 class ProductTest {
 
@@ -47,7 +51,7 @@ class ProductTest {
     @Test
     fun addProductInCategoryThenEditAndDeleteIt() {
         query { it.categoryDao().insert(Category().apply { categoryName = "Drinks"; isActive = true; isIncludeInDrawerMenu = true }) }
-        val activity = Robolectric.buildActivity(ProductActivity::class.java).setup().get()
+        val activity = openFromMore<ProductActivity>(7)
         val form = openForm(activity)
         fill(form, "Cola")
         form.binding!!.handler!!.selectCategories(form.binding!!.data, false)
@@ -77,6 +81,16 @@ class ProductTest {
         activity.binding.deleteProduct.performClick()
         confirmWarning(activity)
         waitUntil("product deleted") { query { it.productDao().all }.isEmpty() }
+    }
+
+    @Test
+    fun lowStockListsProductsAtOrBelowTheirLimit() {
+        Sell.shop()
+        query { it.productDao().insertAll(listOf(Sell.product("Milk", "20").apply { quantity = "2"; lowStockQty = 5 })) }
+        val activity = openFromDash<LowStockActivity>(R.id.stick_info)
+        waitUntil("only the low product listed") {
+            (activity.binding.lowStockProductRv.adapter as LowStockProductAdapter?)?.products?.map { it.productName } == listOf("Milk")
+        }
     }
 
     @Test

@@ -92,6 +92,7 @@ final class ReportData {
         cart.setTotals(totals);
         CashModel cash = new CashModel();
         cash.setTotal(t);
+        cash.setFormatedTotal(t);
         cash.setCollectedCash(t);
         cash.setCreditBalance("0");
         cash.setTotalPurchaseCost(String.valueOf(cost));

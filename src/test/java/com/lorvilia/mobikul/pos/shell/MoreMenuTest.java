@@ -3,7 +3,6 @@ package com.lorvilia.mobikul.pos.shell;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,8 +26,7 @@ public class MoreMenuTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("menu", "mMore")).setup().get();
         MoreFragment more = (MoreFragment) main.getSupportFragmentManager().findFragmentByTag(MoreFragment.class.getSimpleName());
         RecyclerView manage = more.getBinding().moreQuicklyManageRv;
-        manage.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        manage.layout(0, 0, 1080, 1920);
+        Ui.laidOut(manage);
         MoreRvItemsBinding row = DataBindingUtil.getBinding(manage.getChildAt(0));
         assertEquals(7, row.getData().getId());
         Ui.clickable(row.getRoot()).performClick();

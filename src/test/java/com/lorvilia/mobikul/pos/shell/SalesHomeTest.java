@@ -3,7 +3,6 @@ package com.lorvilia.mobikul.pos.shell;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,8 +37,7 @@ public class SalesHomeTest {
             RecyclerView rv = main.getHome().getBinding().productRv;
             return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2 ? rv : null;
         });
-        products.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        products.layout(0, 0, 1080, 1920);
+        Ui.laidOut(products);
         products.getChildAt(0).performClick();
 
         CartModel cart = HomeFragmentHandler.storedCart(main);

@@ -15,7 +15,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 final class Shop {
     private Shop() { }
 
+    /** Signs up on a fresh database (the app keeps one open instance, which would outlive the test). */
     static void signedUp(Context context, String email, String password) {
+        AppDatabase.destroyInstance();
         Administrator admin = new Administrator();
         admin.setFirstName("Ada");
         admin.setLastName("Lovelace");

@@ -17,9 +17,9 @@ final class Ui {
     /** The dashboard, which sign-in and a signed-in start open (by name, as they do). */
     static final String DASHBOARD = "com.lorvilia.mobikul.pos.activity.MainDashActivity";
 
-    /** Runs the main looper until the condition gives a non-null value (10 s at most). */
+    /** Runs the main looper until the condition gives a non-null value (30 s at most: the first run in a test JVM loads and instruments many classes). */
     static <T> T await(Supplier<T> condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             T value = condition.get();
@@ -47,6 +47,14 @@ final class Ui {
                 if (v != null) return v;
             }
         return null;
+    }
+
+    /** Measures and lays out a list on a phone-sized screen, so its rows exist. */
+    static <V extends android.view.View> V laidOut(V view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
     }
 
     /** Opens the screen an intent names, as the system would. */

@@ -1,0 +1,80 @@
+package com.lorvilia.mobikul.pos.backup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.os.storage.StorageManager;
+import android.widget.EditText;
+
+import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.activity.OtherActivity;
+import com.lorvilia.mobikul.pos.customviews.CustomDialogClassForUserPasss;
+import com.lorvilia.mobikul.pos.helper.AppSharedPref;
+
+import java.io.File;
+
+import com.lorvilia.mobikul.pos.db.AppDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.StorageVolumeBuilder;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+/** Backup screen: the database exported after two sales, wiped by master reset, imported back with its sales. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupRestoreTest {
+
+    @Before
+    @After
+    public void freshDb() {
+        AppDatabase.destroyInstance();
+    }
+
+    @Test
+    public void exportedDatabaseBringsTheSalesBack() throws Exception {
+        OtherActivity other = Robolectric.buildActivity(OtherActivity.class).setup().get();
+        AppSharedPref.setUserPassword(other, "4321");
+        Sales.addTwo(other);
+
+        other.binding.getHandler2().exportDB();
+        File backup = new File(other.getExternalFilesDir(null), "mc-pos/mc_pos_data.zip");
+        assertTrue(backup.exists());
+
+        other.binding.getHandler().clearTransactions();
+        ((SweetAlertDialog) ShadowDialog.getLatestDialog()).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
+        CustomDialogClassForUserPasss password = (CustomDialogClassForUserPasss) ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.input_box)).setText("4321");
+        password.findViewById(R.id.btn_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> Sales.count(other) == 0);
+
+        StorageManager storage = other.getSystemService(StorageManager.class);
+        shadowOf(storage).addStorageVolume(new StorageVolumeBuilder("emulated;0", Environment.getExternalStorageDirectory(),
+                "Internal storage", Process.myUserHandle(), "mounted").setIsPrimary(true).setIsEmulated(true).build());
+        other.binding.getHandler().importDB();
+        Intent picker = shadowOf(other).getNextStartedActivityForResult().intent;
+        shadowOf(other).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
+        waitFor(() -> Sales.count(other) == 2);
+        assertEquals(2, Sales.count(other));
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
