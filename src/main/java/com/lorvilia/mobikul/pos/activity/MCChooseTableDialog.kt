@@ -126,8 +126,8 @@ class MCChooseTableDialog : DialogFragment(), View.OnClickListener {
         manager.flexDirection = FlexDirection.ROW
         manager.justifyContent = JustifyContent.CENTER
         manager.alignItems = AlignItems.CENTER
-        requireView().findViewById<RecyclerView>(R.id.rv_floors).layoutManager = manager
-        requireView().findViewById<RecyclerView>(R.id.rv_floors).adapter = floorAdapter
+        requireView().findViewById<RecyclerView>(R.id.rvFloors).layoutManager = manager
+        requireView().findViewById<RecyclerView>(R.id.rvFloors).adapter = floorAdapter
         floorAdapter?.setListner(object : FBFloorDialogAdapter.OnItemSelected {
             override fun onItemSelected(selectedObject: FloorModel) {
                 // A floor with null tables empties the grid, but selectedTable is kept, so confirm

@@ -3,11 +3,13 @@ package com.lorvilia.mobikul.pos.backup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.util.Base64;
 
-import com.lorvilia.mobikul.pos.Zatca.egs.ZATCASimplifiedTaxInvoice;
+import com.lorvilia.mobikul.pos.activity.ViewOrderDetails;
 import com.lorvilia.mobikul.pos.connections.ApiUtils;
-import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
+import com.lorvilia.mobikul.pos.constants.BundleConstants;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,9 +24,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** An order's simplified tax invoice, signed and reported to the local e-invoicing server stand-in. */
+/** An invoice synced from its details screen: signed and reported to the local e-invoicing server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EInvoiceReportTest {
     /** Base64 of the Base64 body of a self-signed EC certificate, as the server hands certificates out. */
@@ -60,6 +64,7 @@ public class EInvoiceReportTest {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
+        AppDatabase.destroyInstance();
     }
 
     private static MockResponse json(String body) {
@@ -68,7 +73,9 @@ public class EInvoiceReportTest {
 
     @Test
     public void invoiceIsSignedCheckedAndReportedWithProductionCredentials() throws Exception {
-        new ZATCASimplifiedTaxInvoice(new OrderEntity());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ViewOrderDetails.class)
+                .putExtra(BundleConstants.BUNDLE_ORDER_DATA, Sales.invoice());
+        Robolectric.buildActivity(ViewOrderDetails.class, open).setup().get().binding.sync.performClick();
 
         RecordedRequest csr = received.get("/compliance");
         assertTrue(csr.getBody().readUtf8().startsWith("csr="));

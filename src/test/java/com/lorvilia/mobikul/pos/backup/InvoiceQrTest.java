@@ -14,17 +14,12 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebReceiptPagePrintActivity;
 import com.lorvilia.mobikul.pos.db.AppDatabase;
-import com.lorvilia.mobikul.pos.db.entity.Customer;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
-import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.helper.AppSharedPref;
-import com.lorvilia.mobikul.pos.model.CartModel;
-import com.lorvilia.mobikul.pos.model.TotalModel;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -56,7 +51,7 @@ public class InvoiceQrTest {
         AppSharedPref.setIsAttachQr(app, true);
         AppSharedPref.setTLVEncodingEnabled(app, true);
         AppSharedPref.setQrData(app, "Corner Shop_300000000000003");
-        OrderEntity order = invoice();
+        OrderEntity order = Sales.invoice();
         Sales.shop(app, "Corner Shop");
         Thread writer = new Thread(() -> AppDatabase.getAppDatabase(app).orderDao().insertAll(List.of(order)));
         writer.start();
@@ -76,42 +71,6 @@ public class InvoiceQrTest {
         assertEquals("2024-03-05T14:30:00Z", fields.get(3));
         assertEquals("11.50", fields.get(4));
         assertEquals("1.50", fields.get(5));
-    }
-
-    private static OrderEntity invoice() {
-        Product tea = new Product();
-        tea.setPId(1);
-        tea.setProductName("Tea");
-        tea.setPrice("10");
-        tea.setPurchaseCost("4");
-        tea.setQuantity("20");
-        tea.setCartQty("1");
-        tea.setCartProductSubtotal("10.00");
-        tea.setReturnCartQty("1");
-        tea.setOptions(new ArrayList<>());
-        tea.setProductCategories(new ArrayList<>());
-        TotalModel totals = new TotalModel();
-        totals.setSubTotal("10");
-        totals.setTax("1.50");
-        totals.setDiscount("0");
-        totals.setGrandTotal("11.50");
-        totals.setRoundTotal("11.50");
-        totals.setFormatedRoundTotal("11.50");
-        Customer customer = new Customer();
-        customer.setFirstName("Walk-in");
-        customer.setLastName("");
-        CartModel cart = new CartModel();
-        cart.setProducts(new ArrayList<>(List.of(tea)));
-        cart.setTotals(totals);
-        cart.setCustomer(customer);
-        cart.setOderNumber("1001");
-        OrderEntity order = new OrderEntity();
-        order.setOrderId(1001L);
-        order.setCartData(cart);
-        order.setOrderAmount("11.50");
-        order.setDate("05-March-24");
-        order.setTime("02:30 PM");
-        return order;
     }
 
     /** The text of the QR code in a PNG image. */

@@ -5,10 +5,17 @@ import android.database.Cursor;
 
 import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.db.entity.Administrator;
+import com.lorvilia.mobikul.pos.db.entity.Customer;
+import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
+import com.lorvilia.mobikul.pos.db.entity.Product;
+import com.lorvilia.mobikul.pos.model.CartModel;
+import com.lorvilia.mobikul.pos.model.CashModel;
+import com.lorvilia.mobikul.pos.model.TotalModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
-/** Test data: sales rows in the app's database. */
+/** Test data: the shop, sales rows and an invoice. */
 final class Sales {
     private Sales() {
     }
@@ -35,5 +42,49 @@ final class Sales {
             c.moveToFirst();
             return c.getInt(0);
         }
+    }
+
+    /** Invoice 1001 of 05-March-24 02:30 PM: one tea, 10 plus 1.50 tax, 11.50 in all. */
+    static OrderEntity invoice() {
+        Product tea = new Product();
+        tea.setPId(1);
+        tea.setProductName("Tea");
+        tea.setPrice("10");
+        tea.setSpecialPrice("");
+        tea.setPurchaseCost("4");
+        tea.setQuantity("20");
+        tea.setCartQty("1");
+        tea.setCartProductSubtotal("10.00");
+        tea.setReturnCartQty("1");
+        tea.setOptions(new ArrayList<>());
+        tea.setProductCategories(new ArrayList<>());
+        TotalModel totals = new TotalModel();
+        totals.setSubTotal("10");
+        totals.setTax("1.50");
+        totals.setDiscount("0");
+        totals.setGrandTotal("11.50");
+        totals.setRoundTotal("11.50");
+        totals.setFormatedRoundTotal("11.50");
+        Customer customer = new Customer();
+        customer.setFirstName("Walk-in");
+        customer.setLastName("");
+        CartModel cart = new CartModel();
+        cart.setProducts(new ArrayList<>(List.of(tea)));
+        cart.setTotals(totals);
+        cart.setCustomer(customer);
+        cart.setOderNumber("1001");
+        OrderEntity order = new OrderEntity();
+        order.setOrderId(1001L);
+        order.setCartData(cart);
+        CashModel cash = new CashModel();
+        cash.setTotal("11.50");
+        cash.setCollectedCash("11.50");
+        cash.setCreditBalance("0");
+        order.setCashData(cash);
+        order.setCreditBalance("0");
+        order.setOrderAmount("11.50");
+        order.setDate("05-March-24");
+        order.setTime("02:30 PM");
+        return order;
     }
 }

@@ -40,7 +40,9 @@ class CategoryTaxOptionTest {
         val edit = activity.supportFragmentManager.findFragmentByTag("AddCategoryFragment") as AddCategoryFragment
         edit.binding.categoryName.setText("Cold drinks")
         activity.binding.save.performClick()
-        waitUntil("category renamed") { query { it.categoryDao().all }.map { it.categoryName } == listOf("Cold drinks") }
+        waitUntil("form closed with the category renamed") {
+            activity.supportFragmentManager.findFragmentByTag("AddCategoryFragment") == null && query { it.categoryDao().all }.map { it.categoryName } == listOf("Cold drinks")
+        }
 
         activity.binding.categoryRv.clickRow(0)
         activity.binding.delete.performClick()
@@ -109,7 +111,9 @@ class CategoryTaxOptionTest {
         val edit = activity.supportFragmentManager.findFragmentByTag("AddOptionFragment") as AddOptionFragment
         edit.binding.optionName.setText("Cup size")
         activity.binding.saveOption.performClick()
-        waitUntil("option renamed") { query { it.optionDao().all }.single().optionName == "Cup size" }
+        waitUntil("form closed with the option renamed") {
+            activity.supportFragmentManager.findFragmentByTag("AddOptionFragment") == null && query { it.optionDao().all }.single().optionName == "Cup size"
+        }
 
         activity.binding.optionRv.clickRow(0)
         activity.binding.deleteOption.performClick()

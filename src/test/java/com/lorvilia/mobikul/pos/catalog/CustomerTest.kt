@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Customers: add one, filter by city, pick one for the cart, import from CSV and from the phone book. */
+/** Customers: add one, filter by city, pick one for the cart, vendors, import from CSV and from the phone book. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerTest {
 
@@ -56,6 +56,21 @@ class CustomerTest {
         assertEquals(2, shadowOf(activity).resultCode)
         shadowOf(cart).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         waitUntil("customer on the cart") { cart.binding!!.data!!.customer?.firstName == "Ravi" }
+    }
+
+    @Test
+    fun vendorsListOnlyVendors() {
+        Sell.shop()
+        val activity = openFromMore<CustomerActivity>(24)
+        activity.binding.addCustomer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = activity.supportFragmentManager.findFragmentByTag("AddCustomerFragment") as AddCustomerFragment
+        form.binding!!.firstName.setText("Acme")
+        form.binding!!.lastName.setText("Supplies")
+        activity.binding.saveCustomer.performClick()
+        waitUntil("vendor saved") { query { it.customerDao().all }.any { it.firstName == "Acme" && it.isVendor } }
+        val vendors = openFromDash<CustomerActivity>(R.id.vendors)
+        waitUntil("only vendors listed") { vendors.customerAdapter?.customers?.map { it.firstName } == listOf("Acme") }
     }
 
     @Test

@@ -1,12 +1,19 @@
 package com.lorvilia.mobikul.pos.catalog
 
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import com.lorvilia.mobikul.pos.R
+import androidx.recyclerview.widget.RecyclerView
 import com.lorvilia.mobikul.pos.activity.FloorActivity
+import com.lorvilia.mobikul.pos.activity.MCChooseTableDialog
 import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.db.entity.FloorModel
 import com.lorvilia.mobikul.pos.fragment.AddFloorFragment
+import com.lorvilia.mobikul.pos.helper.AppSharedPref
+import com.lorvilia.mobikul.pos.model.Tables
+import com.lorvilia.mobikul.pos.sell.Sell
 import com.lorvilia.mobikul.pos.payment.AddPaymentTypeFragment
 import com.lorvilia.mobikul.pos.payment.PaymentTypeActivity
 import org.junit.After
@@ -15,10 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Floors with their tables, and payment types, from their screens. */
+/** Floors with their tables, a table picked for a restaurant cart, and payment types. */
 @RunWith(RobolectricTestRunner::class)
 class FloorPaymentTypeTest {
 
@@ -46,6 +54,26 @@ class FloorPaymentTypeTest {
 
         activity.binding.delete.performClick()
         waitUntil("floor deleted") { query { it.floorDao().all }.isEmpty() }
+    }
+
+    @Test
+    fun restaurantCartTakesATableFromTheFloors() {
+        Sell.shop()
+        AppSharedPref.setResturentPosEnabled(RuntimeEnvironment.getApplication(), true)
+        query { it.floorDao().insert(FloorModel().apply {
+            floorName = "Terrace"; tables = listOf(Tables().apply { tableName = "T1"; seats = "2" }, Tables().apply { tableName = "T2"; seats = "4" })
+        }) }
+        val cart = Sell.cartFromHome("Tea")
+        cart.binding!!.selectedTable.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = cart.supportFragmentManager.findFragmentByTag("MCChooseTableDialog") as MCChooseTableDialog
+        val tables = dialog.requireView().findViewById<RecyclerView>(R.id.tables)
+        waitUntil("tables listed") { tables.adapter?.itemCount == 2 }
+        tables.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        tables.layout(0, 0, 480, 2000)
+        tables.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.dataHolder).performClick()
+        dialog.requireView().findViewById<View>(R.id.confirm_button).performClick()
+        waitUntil("table on the cart") { cart.binding!!.data!!.tableNo == "T2" }
     }
 
     @Test

@@ -1,6 +1,11 @@
 package com.lorvilia.mobikul.pos.catalog
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.CheckBox
 import android.os.Looper
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.LowStockActivity
@@ -11,8 +16,12 @@ import com.lorvilia.mobikul.pos.handlers.MainActivityHandler
 import com.lorvilia.mobikul.pos.activity.ProductActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
 import com.lorvilia.mobikul.pos.db.entity.Category
+import com.lorvilia.mobikul.pos.db.entity.OptionValues
+import com.lorvilia.mobikul.pos.db.entity.Options
 import com.lorvilia.mobikul.pos.fragment.AddProductFragment
 import com.lorvilia.mobikul.pos.fragment.ManageCategoriesFragment
+import com.lorvilia.mobikul.pos.fragment.ManageOptionValuesFragment
+import com.lorvilia.mobikul.pos.fragment.ManageOptionsFragment
 import com.lorvilia.mobikul.pos.sell.Sell
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,8 +32,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
 
-/** The product screen: add a product in a category, edit it, delete it, and the form's checks; the low-stock list. */
+/** The product screen: add a product in a category, edit it, delete it, options and picture, the form's checks; the low-stock list. */
 @RunWith(RobolectricTestRunner::class)
 class ProductTest {
 
@@ -62,7 +74,10 @@ class ProductTest {
         activity.binding.saveSelectedCategories.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         activity.binding.saveProduct.performClick()
-        waitUntil("product saved") { query { it.productDao().all }.any { it.productName == "Cola" } }
+        waitUntil("product saved and listed") {
+            activity.supportFragmentManager.findFragmentByTag("AddProductFragment") == null && activity.binding.productRv.adapter?.itemCount == 1
+        }
+        assertEquals("Cola", query { it.productDao().all }.single().productName)
         val category = query { it.categoryDao().all }.single()
         assertEquals(category.cId.toString(), query { it.productDao().all }.single().productCategories.single().getcId())
 
@@ -75,12 +90,50 @@ class ProductTest {
         val edit = activity.supportFragmentManager.findFragmentByTag("AddProductFragment") as AddProductFragment
         edit.binding!!.price.setText("3.00")
         activity.binding.saveProduct.performClick()
-        waitUntil("price changed") { query { it.productDao().all }.single().price == "3.00" }
+        waitUntil("form closed with the price changed") {
+            activity.supportFragmentManager.findFragmentByTag("AddProductFragment") == null && query { it.productDao().all }.single().price == "3.00"
+        }
 
         activity.binding.productRv.clickRow(0)
         activity.binding.deleteProduct.performClick()
         confirmWarning(activity)
         waitUntil("product deleted") { query { it.productDao().all }.isEmpty() }
+    }
+
+    @Test
+    fun productGetsTickedOptionValuesAndAGalleryPicture() {
+        query { it.optionDao().insertAll(listOf(Options().apply {
+            optionName = "Size"; type = "radio"
+            optionValues = listOf(OptionValues().apply { optionValueName = "Small" }, OptionValues().apply { optionValueName = "Large" })
+        })) }
+        val activity = Robolectric.buildActivity(ProductActivity::class.java).setup().get()
+        val form = openForm(activity)
+        fill(form, "Tea")
+        form.binding!!.handler!!.selectOptions(form.binding!!.data, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val manage = activity.supportFragmentManager.findFragmentByTag("ManageOptionsFragment") as ManageOptionsFragment
+        waitUntil("options listed") { manage.options.isNotEmpty() }
+        manage.binding!!.manageOptionsRv.clickRow(0)
+        val values = (activity.supportFragmentManager.findFragmentByTag("ManageOptionValuesFragment") as ManageOptionValuesFragment).binding!!.manageOptionValuesRv
+        values.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        values.layout(0, 0, 480, 2000)
+        values.findViewHolderForAdapterPosition(1)!!.itemView.touchables.filterIsInstance<CheckBox>().single().performClick()
+        activity.binding.saveSelectedOptios.performClick()
+        activity.binding.saveSelectedOptios.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val picture = Uri.parse("content://media/external/images/media/7")
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity.contentResolver).registerInputStream(picture, ByteArrayInputStream(png.toByteArray()))
+        form.binding!!.handler!!.addFRomGallery()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(activity.GALLERY_REQUEST, pick.requestCode)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picture))
+        activity.binding.saveProduct.performClick()
+        waitUntil("product saved") { query { it.productDao().all }.any { it.productName == "Tea" } }
+        val tea = query { it.productDao().all }.single()
+        assertEquals(listOf("Large"), tea.options.single().optionValues.map { it.optionValueName })
+        assertTrue(File(Uri.parse(tea.image).path!!).exists())
     }
 
     @Test

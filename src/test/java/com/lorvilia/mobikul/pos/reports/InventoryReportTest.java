@@ -7,9 +7,12 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.activity.printPreviews.InventrotyReportPrintActivity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The inventory report (More, id 23) lists the stock; with is_lowstock (low-stock screen) only what is at its limit. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryReportTest {
+
+    @Before
+    @After
+    public void closeDb() {
+        AppDatabase.destroyInstance();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

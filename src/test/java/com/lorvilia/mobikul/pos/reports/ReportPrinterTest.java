@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.pos.reports;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,10 +19,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.activity.printPreviews.ZreportPrintActivity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,9 +38,15 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Printing a report on a receipt printer: over USB to the printer device, or told that there is none. */
+/** Printing a report on a receipt printer (over USB to the printer device, or told that there is none), or sharing it as an image. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportPrinterTest {
+
+    @Before
+    @After
+    public void closeDb() {
+        AppDatabase.destroyInstance();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -91,6 +100,18 @@ public class ReportPrinterTest {
         });
         assertArrayEquals(new byte[]{0x1B, 0x40}, Arrays.copyOf(bytes, 2));
         assertTrue("raster image (GS v 0)", indexOf(bytes, new byte[]{0x1D, 0x76, 0x30, 0x00}) > 0);
+    }
+
+    @Test
+    public void reportIsSharedAsAnImage() throws Exception {
+        ZreportPrintActivity z = zReport();
+        z.findViewById(R.id.fab).performClick();
+
+        Intent chooser = ReportData.await(() -> shadowOf(z).getNextStartedActivity());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     private static int indexOf(byte[] data, byte[] part) {

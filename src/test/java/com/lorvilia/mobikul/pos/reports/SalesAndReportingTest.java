@@ -9,9 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.activity.SalesAndReportingActivity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The reports hub (More, id 3): the day's revenue and profit, then the products sold; the refund left out. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesAndReportingTest {
+
+    @Before
+    @After
+    public void closeDb() {
+        AppDatabase.destroyInstance();
+    }
 
     @Test
     public void revenueThenProductsSold() throws Exception {

@@ -9,11 +9,14 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.activity.MainActivity;
 import com.lorvilia.mobikul.pos.activity.printPreviews.InventrotyReportPrintActivity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.fragment.SalesInvoiceFragment;
 
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The orders screen's report menu, "Detailed Report": the day's sale invoices counted and totalled, the refund left out. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesReportTest {
+
+    @Before
+    @After
+    public void closeDb() {
+        AppDatabase.destroyInstance();
+    }
 
     @Test
     public void detailedReportOfTheDaysInvoices() throws Exception {

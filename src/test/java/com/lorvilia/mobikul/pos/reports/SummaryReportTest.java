@@ -10,10 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.activity.MainDashActivity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +28,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** The dashboard's summary: the day's sale invoices and returns, counted and summed from the orders. */
 @RunWith(RobolectricTestRunner.class)
 public class SummaryReportTest {
+
+    @Before
+    @After
+    public void closeDb() {
+        AppDatabase.destroyInstance();
+    }
 
     @Test
     public void summaryCountsTheDaysSalesAndReturns() throws Exception {

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.activity.printPreviews.ZreportPrintActivity;
 import com.lorvilia.mobikul.pos.db.entity.Product;
 
+import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The Z report (More, id 22) of a day with two sales and a refund. */
 @RunWith(RobolectricTestRunner.class)
 public class ZreportTest {
+
+    @Before
+    @After
+    public void closeDb() {
+        AppDatabase.destroyInstance();
+    }
 
     @Test
     public void totalsOfTwoSalesAndARefund() throws Exception {

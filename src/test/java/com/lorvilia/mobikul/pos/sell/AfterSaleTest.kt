@@ -83,6 +83,26 @@ class AfterSaleTest {
     }
 
     @Test
+    fun editedInvoiceKeepsItsNumberAndStock() {
+        val sold = Sell.sale("Tea")
+        val view = details(sold.orderId)
+        view.binding.tvEdit.performClick()
+        confirm()
+        val cart: CartActivity = Sell.open(Sell.nextStarted(view))
+        Sell.await { Sell.db { it.orderDao().all }.isEmpty() && Sell.stock("Tea") == 10.0 }
+        Sell.row(cart, "Tea").findViewById<View>(R.id.plus).performClick()
+        cart.binding!!.proceed.performClick()
+        val payment: PaymentActivity = Sell.open(Sell.nextStarted(cart))
+        Sell.await { payment.tobePaid == 100.0 }
+        Sell.chooseType(payment, 0)
+        Sell.pay(payment, "100")
+        val edited = Sell.await { Sell.db { it.orderDao().all }.singleOrNull() }
+        assertEquals(sold.orderId, edited.orderId)
+        assertEquals(2.0, edited.cartData.products.single().cartQty.toDouble(), 0.0)
+        Sell.await { Sell.stock("Tea") == 8.0 }
+    }
+
+    @Test
     fun openInvoicePaidLater() {
         val sold = Sell.sale("Tea", credit = true, amount = "0")
         assertEquals(50.0, sold.creditBalance.toDouble(), 0.001)

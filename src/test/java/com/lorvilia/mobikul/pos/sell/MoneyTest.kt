@@ -65,6 +65,18 @@ class MoneyTest {
         list.getChildAt(0).findViewById<View>(R.id.ic_delete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_button).performClick()
         Sell.await { Sell.db { d -> d.paymentDao().getAllUnderInvoice(before.single().invoiceId) }.isEmpty() }
+        // its payment is reversed: the invoice is back on credit
+        Sell.await { Sell.db { d -> d.orderDao().all }.single().creditBalance.toDouble() == 50.0 }
+    }
+
+    @Test
+    fun cashLedgerListsTheDaysSale() {
+        Sell.sale("Tea")
+        val dash = Robolectric.buildActivity(com.lorvilia.mobikul.pos.activity.MainDashActivity::class.java).setup().get()
+        dash.findViewById<View>(R.id.cash_ledger).performClick()
+        val ledger: com.lorvilia.mobikul.pos.activity.cashledger.ActivityCashLedgerRecord = Sell.open(Sell.nextStarted(dash))
+        Sell.await { ledger.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.records_recycler)?.adapter?.takeIf { it.itemCount >= 2 } }
+        assertEquals(50.0, ledger.totalCashIn, 0.001)
     }
 
     @Test

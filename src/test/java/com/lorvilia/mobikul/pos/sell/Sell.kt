@@ -53,6 +53,7 @@ object Sell {
     fun shop() {
         // A fresh database for every test (the app keeps one open instance).
         AppDatabase.destroyInstance()
+        com.lorvilia.mobikul.pos.fragment.SalesInvoiceFragment.instance = null
         val admin = Administrator().apply {
             firstName = "Ada"; lastName = "Lovelace"; companyName = "Ada's shop"
             companyAddress = "1 Main St"; companyMobile = "555"; companyEmail = "shop@shop.test"
@@ -83,11 +84,16 @@ object Sell {
 
     fun stock(name: String): Double = db { d -> d.productDao().all.first { it.productName == name }.quantity.toDouble() }
 
-    /** Dashboard -> sales -> taps on the named products -> the cart screen. */
-    fun cartFromHome(vararg names: String): CartActivity {
+    /** Dashboard -> the card (sales or sale orders) -> the sales screen. */
+    fun mainFromDash(card: Int = R.id.sales_card): MainActivity {
         val dash = Robolectric.buildActivity(MainDashActivity::class.java).setup().get()
-        dash.findViewById<View>(R.id.sales_card).performClick()
-        val main: MainActivity = open(nextStarted(dash))
+        dash.findViewById<View>(card).performClick()
+        return open(nextStarted(dash))
+    }
+
+    /** Dashboard -> sales (or sale orders) -> taps on the named products -> the cart screen. */
+    fun cartFromHome(vararg names: String, card: Int = R.id.sales_card): CartActivity {
+        val main = mainFromDash(card)
         val rv = await {
             val rv: RecyclerView? = main.home?.binding?.productRv
             if ((rv?.adapter?.itemCount ?: 0) >= 2) rv else null

@@ -12,6 +12,7 @@ import com.lorvilia.mobikul.pos.db.entity.ExpenseType
 import com.lorvilia.mobikul.pos.expenses.MainActivity
 import com.lorvilia.mobikul.pos.utils.MCLedgerTypes
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class ExpenseTest {
 
-    @After
+    @Before @After
     fun closeDb() = AppDatabase.destroyInstance()
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString() ?: ""

@@ -2,10 +2,12 @@ package com.lorvilia.mobikul.pos.stock
 
 import android.widget.EditText
 import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.LowStockActivity
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebOrderReciptPagePrintActivity
 import com.lorvilia.mobikul.pos.activity.stock.ActivityPurchaseRecords
 import com.lorvilia.mobikul.pos.activity.stock.RecordStatus
 import com.lorvilia.mobikul.pos.activity.stock.RecordTypes
+import com.lorvilia.mobikul.pos.activity.stock.ShipmentCreateActivity
 import com.lorvilia.mobikul.pos.activity.stock.StockCartActivity
 import com.lorvilia.mobikul.pos.activity.stock.StockOrderActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
@@ -63,5 +65,38 @@ class PurchaseOrderTest {
         val list = Robolectric.buildActivity(ActivityPurchaseRecords::class.java).setup().get()
         val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sales_record_recycler)
         idleUntil("the order in the list") { rv.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun lowStockScreenStartsADraftOrderOfItsLowStockProducts() {
+        onDb { db ->
+            val levels = mapOf("Tea" to 12, "Coffee" to 8, "Milk" to 5)
+            db.productDao().insertAll(listOf(newProduct("Tea", "2.0", "10"), newProduct("Coffee", "3.0", "5"), newProduct("Milk", "1.0", "20"))
+                .onEach { it.lowStockQty = levels.getValue(it.productName) })
+        }
+        val low = Robolectric.buildActivity(LowStockActivity::class.java).setup().get()
+        low.findViewById<android.view.View>(R.id.createStockOrder).performClick()
+        val createIntent = shadowOf(low).nextStartedActivity
+        assertEquals(ShipmentCreateActivity::class.java.name, createIntent.component!!.className)
+
+        val create = Robolectric.buildActivity(ShipmentCreateActivity::class.java, createIntent).setup().get()
+        idleUntil("the product list") { create.binding.lowStockProductRv.adapter?.itemCount == 2 }
+        create.binding.lowStockProductRv.row(0).performClick()
+        idleUntil("the quantity dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.qty_et).setText("6")
+        dialog.findViewById<android.view.View>(R.id.btn_yes).performClick()
+        idleUntil("the line to be saved") { !dialog.isShowing }
+        settle()
+        assertEquals(android.view.View.VISIBLE, create.binding.cartViewPremium.visibility)
+        create.binding.cartViewPremium.performClick()
+        val cartIntent = shadowOf(create).nextStartedActivity
+        assertEquals(StockCartActivity::class.java.name, cartIntent.component!!.className)
+
+        val draft = onDb { it.salesRecordDao().getAll() }.single()
+        assertEquals(listOf(RecordTypes.STOCK_ORDER.toString(), RecordStatus.DRAFT.toString()), listOf(draft.record_type, draft.status))
+        assertEquals(draft.recordId.toString(), cartIntent.getStringExtra("record_id"))
+        val lines = onDb { it.salesLinesDao().getAllUnderRecord(draft.recordId.toString()) }
+        assertEquals(listOf("Coffee" to 6.0), lines.map { it.product_name to it.quantity.toDouble() })
     }
 }

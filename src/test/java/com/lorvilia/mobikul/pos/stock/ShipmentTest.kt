@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import com.gartevel.pos.payments.VendorPaymentActivity
 import com.lorvilia.mobikul.pos.R
@@ -40,7 +42,7 @@ class ShipmentTest {
     @Before
     fun paymentTypes() = loadCashPaymentType()
 
-    @After
+    @Before @After
     fun closeDb() = AppDatabase.destroyInstance()
 
     /** Slides the confirm control to its end, as the user does to pay. */
@@ -50,7 +52,7 @@ class ShipmentTest {
     }
 
     @Test
-    fun shipmentOfACompletedOrderReceivedAndPaidRaisesTheStock() {
+    fun shipmentOfACompletedOrderWithAFreightExtraReceivedAndPaidRaisesTheStock() {
         val (vendorId, products) = seedVendorAndProducts()
         val orderId = seedRecord(vendorId, products, RecordTypes.STOCK_ORDER.toString(), RecordStatus.COMPLETED.toString())
 
@@ -66,13 +68,19 @@ class ShipmentTest {
         val cart = Robolectric.buildActivity(ShipmentCartActivity::class.java, cartIntent).setup().get()
         idleUntil("the shipment lines") { runCatching { cart.selectedStockRecord.salesLines.size == 2 }.getOrDefault(false) }
         settle()
+        cart.findViewById<View>(R.id.addExtra).performClick()
+        val extra = ShadowDialog.getLatestDialog()
+        extra.findViewById<EditText>(R.id.etExtraName).setText("Freight")
+        extra.findViewById<EditText>(R.id.etExtraValue).setText("2")
+        extra.findViewById<RadioButton>(R.id.isFlat).isChecked = true
+        extra.findViewById<View>(R.id.btnSave).performClick()
         cart.findViewById<View>(R.id.proceed).performClick()
         idleUntil("the vendor payment screen") { shadowOf(cart).peekNextStartedActivity() != null }
         val payIntent = shadowOf(cart).nextStartedActivity
         assertEquals(VendorPaymentActivity::class.java.name, payIntent.component!!.className)
 
         val pay = Robolectric.buildActivity(VendorPaymentActivity::class.java, payIntent).setup().get()
-        idleUntil("the amount to pay") { pay.orderData != null && pay.tobePaid == 18.0 }
+        idleUntil("the amount to pay with the freight") { pay.orderData != null && pay.tobePaid == 20.0 }
         settle()
         pay.slideToPay()
         idleUntil("the order print preview") { shadowOf(pay).peekNextStartedActivity()?.component?.className == WebOrderReciptPagePrintActivity::class.java.name }

@@ -3619,7 +3619,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             var productLength: Float = printer.charsOnLine / 4 * 2.2f
             var qtyLength: Float = printer.charsOnLine / 4 * 1.8f / 2
             val format = java.lang.String.format(
-                String.format("%%-%s%s%s", productLength.toInt(), qtyLength.toInt(), qtyLength.toInt() - 1), "Item", "Qty", "Total")
+                String.format("%%-%ss%%%ss%%%ss", productLength.toInt(), qtyLength.toInt(), qtyLength.toInt() - 1), "Item", "Qty", "Total")
             ticketDemo.text(format, false, true, false)
             ticketDemo.divider()
             for (product in orderEntity.cartData.products!!) {
@@ -3675,7 +3675,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                     }
                 } else {
                     val format_productName = java.lang.String.format(
-                        String.format("%%-%s%s", ceil(productLength).toInt(), qtyLength.toInt()),
+                        String.format("%%-%ss%%%ss", ceil(productLength).toInt(), qtyLength.toInt()),
                         product.productName, (if (orderEntity.isReturn) product.returnCartQty else product.cartQty)
                     )
                     ticketDemo.menuLine(format_productName, formated_subtotal, false, true, false)

@@ -328,6 +328,7 @@ class DialogStockQtyInput(private val contx: Activity, private val product: Prod
                             is ShipmentCartActivity -> {
                                 (contx as ShipmentCartActivity).updateSummryView(saleRecord)
                             }
+                            is ShipmentCreateActivity -> contx.updateSummryView(saleRecord)
                         }
                         dismiss()
                     }

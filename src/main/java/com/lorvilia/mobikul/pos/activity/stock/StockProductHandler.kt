@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.activity.stock
 
+import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.WindowManager
@@ -65,8 +66,8 @@ class StockProductHandler(private val context: Context, var saleRecord: SalesRec
                 saleRecord.salesLines?.add(currentPurchase)
             }
         }
-        // Throws unless context is a StockOrderActivity and product is non-null.
-        DialogStockQtyInput(context as StockOrderActivity, product!!, saleRecord).apply {
+        // Throws unless context is an Activity (the order screens) and product is non-null.
+        DialogStockQtyInput(context as Activity, product!!, saleRecord).apply {
             show()
             // Size is applied after show() so the dialog spans the full screen width.
             window!!.attributes.apply {

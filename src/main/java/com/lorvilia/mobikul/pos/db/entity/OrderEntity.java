@@ -46,7 +46,7 @@ public class OrderEntity extends BaseObservable implements Serializable {
     @SerializedName("related_record")
     private String relatedRecord;
     @SerializedName("credit_balance")
-    private String creditBalance;
+    private String creditBalance = "0.0";
     @SerializedName("dinning_table")
     private String dinnigTable;
     @SerializedName("extras")

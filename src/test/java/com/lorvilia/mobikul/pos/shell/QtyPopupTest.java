@@ -1,0 +1,48 @@
+package com.lorvilia.mobikul.pos.shell;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvilia.mobikul.pos.R;
+import com.lorvilia.mobikul.pos.activity.MainActivity;
+import com.lorvilia.mobikul.pos.fragment.MoreFragment;
+import com.lorvilia.mobikul.pos.handlers.HomeFragmentHandler;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** With "quantity popup" switched on in More, a tap on a product asks the quantity and the cart takes it. */
+@RunWith(RobolectricTestRunner.class)
+public class QtyPopupTest {
+
+    @Test
+    public void qtyPopupSettingAsksTheQuantity() throws Exception {
+        Shop.signedUp(RuntimeEnvironment.getApplication(), "ada@shop.test", "s3cret");
+        Shop.withProducts(RuntimeEnvironment.getApplication(), Shop.product("Tea", "2.50"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("menu", "mMore")).setup().get();
+        MoreFragment more = (MoreFragment) main.getSupportFragmentManager().findFragmentByTag(MoreFragment.class.getSimpleName());
+        more.getBinding().enableQtyPopup.performClick();
+        main.getMMainBinding().navigation.setSelectedItemId(MainActivity.NAV_HOME);
+
+        RecyclerView products = Ui.await(() -> {
+            RecyclerView rv = main.getHome().getBinding().productRv;
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1 ? rv : null;
+        });
+        Ui.laidOut(products).getChildAt(0).performClick();
+        Dialog qty = Ui.await(ShadowDialog::getLatestDialog);
+        ((EditText) qty.findViewById(R.id.qty_et)).setText("3");
+        qty.findViewById(R.id.btn_yes).performClick();
+
+        assertEquals(3.0, Double.parseDouble(HomeFragmentHandler.storedCart(main).getProducts().get(0).getCartQty()), 0.0);
+    }
+}
