@@ -65,8 +65,7 @@ class AfterSaleTest {
         Sell.pay(payment, "80")
         val refund = Sell.await { Sell.db { it.orderDao().all }.firstOrNull { it.isReturn } }
         assertEquals(sold.orderId.toString(), refund.refundedOrderId)
-        assertEquals(10.0, Sell.stock("Tea"), 0.0)
-        assertEquals(10.0, Sell.stock("Cake"), 0.0)
+        Sell.await { Sell.stock("Tea") == 10.0 && Sell.stock("Cake") == 10.0 }
         Sell.await { Sell.db { it.paymentsRecordDao().getAllByInvoice(refund.orderId.toString()) }.singleOrNull() }
     }
 

@@ -77,7 +77,7 @@ class OrdersTest {
         Sell.pay(payment, "50")
         val invoice = Sell.await { Sell.db { it.orderDao().all }.firstOrNull { !it.isOrder } }
         assertEquals(saleOrder.orderId.toString(), invoice.relatedRecord)
-        assertEquals(9.0, Sell.stock("Tea"), 0.0)
+        Sell.await { Sell.stock("Tea") == 9.0 }
         assertEquals(RecordStatus.COMPLETED.toString(), Sell.db { it.orderDao().loadByIds(saleOrder.orderId) }.isSynced)
     }
 }

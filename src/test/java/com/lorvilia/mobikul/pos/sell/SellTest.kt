@@ -49,8 +49,7 @@ class SellTest {
         assertEquals(0.0, order.creditBalance.toDouble(), 0.001)
         val record = Sell.await { Sell.db { it.paymentsRecordDao().getAllByInvoice(order.orderId.toString()) }.singleOrNull() }
         assertEquals(125.0, record.paidAmount.toDouble(), 0.001)
-        assertEquals(8.0, Sell.stock("Tea"), 0.0)
-        assertEquals(9.0, Sell.stock("Cake"), 0.0)
+        Sell.await { Sell.stock("Tea") == 8.0 && Sell.stock("Cake") == 9.0 }
         val ledger = Sell.await { Sell.db { it.cashLedgerDao().getAllUnderRefferenceId(order.orderId.toString()) }.takeIf { l -> l.size >= 2 } }
         assertTrue(ledger.any { it.ledger_type == MCLedgerTypes.SALE_ENTRY.toString() })
         assertTrue(ledger.any { it.ledger_type == MCLedgerTypes.SALES_PAY_IN.toString() })

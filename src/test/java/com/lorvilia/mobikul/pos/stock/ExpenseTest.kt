@@ -56,6 +56,7 @@ class ExpenseTest {
     @Test
     fun expenseTypeWithNoNameIsRefusedThenAddedAndDeleted() {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil("today's list") { screen.text(R.id.total_expense).isNotEmpty() }
         screen.findViewById<RadioButton>(R.id.expense_category_radio).performClick()
         settle()
         screen.findViewById<View>(R.id.add_expense).performClick()
