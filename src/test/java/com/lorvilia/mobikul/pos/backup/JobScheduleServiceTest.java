@@ -1,0 +1,69 @@
+package com.lorvilia.mobikul.pos.backup;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.job.JobParameters;
+import android.os.Environment;
+
+import com.lorvilia.mobikul.pos.activity.MainDashActivity;
+import com.lorvilia.mobikul.pos.db.AppDatabase;
+import com.lorvilia.mobikul.pos.jobs.JobScheduleService;
+
+import java.io.File;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The backup job (declared in the manifest; nothing in the app schedules it): run, it saves the sales to Downloads. */
+@RunWith(RobolectricTestRunner.class)
+public class JobScheduleServiceTest {
+
+    @Before
+    @After
+    public void freshDb() {
+        AppDatabase.destroyInstance();
+    }
+
+    @Test
+    public void theScheduledJobSavesTheSalesToDownloads() throws Exception {
+        Sales.shop(RuntimeEnvironment.getApplication(), "Corner Shop");
+        Sales.addTwo(RuntimeEnvironment.getApplication());
+        Robolectric.buildActivity(MainDashActivity.class).setup();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "MC_POS_BACKUP.zip");
+        saved.delete();
+
+        // JobParameters has no public constructor; the job never reads it.
+        Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        Object u = unsafe.get(null);
+        JobParameters params = (JobParameters) u.getClass().getMethod("allocateInstance", Class.class).invoke(u, JobParameters.class);
+        assertTrue(Robolectric.setupService(JobScheduleService.class).onStartJob(params));
+
+        String[] orders = new String[1];
+        BackupRestoreTest.waitFor(() -> (orders[0] = orders(saved)) != null);
+        assertTrue(orders[0], orders[0].contains("12.50") && orders[0].contains("30.00"));
+    }
+
+    private static String orders(File zip) {
+        if (!zip.exists()) return null;
+        try (ZipFile z = new ZipFile(zip)) {
+            ZipEntry e = z.stream().filter(x -> x.getName().toLowerCase().endsWith("orderentity.json")).findFirst().orElse(null);
+            if (e == null) return null;
+            try (InputStream in = z.getInputStream(e)) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception partlyWritten) {
+            return null;
+        }
+    }
+}
