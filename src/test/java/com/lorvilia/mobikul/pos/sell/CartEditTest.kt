@@ -1,0 +1,84 @@
+package com.lorvilia.mobikul.pos.sell
+
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.Switch
+import com.gartevel.pos.payments.PaymentActivity
+import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.CartActivity
+import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.db.entity.OrderEntity
+import com.lorvilia.mobikul.pos.helper.AppSharedPref
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The cart's edits: a line's price changed, an extra charge added, and restaurant quick checkout. */
+@RunWith(RobolectricTestRunner::class)
+class CartEditTest {
+
+    @Before
+    fun shop() = Sell.shop()
+
+    @After
+    fun closeDb() = AppDatabase.destroyInstance()
+
+    /** Proceeds from the cart to payment and pays the whole amount in cash; the saved order. */
+    private fun payAll(cart: CartActivity, expected: Double): OrderEntity {
+        cart.binding!!.proceed.performClick()
+        val payment: PaymentActivity = Sell.open(Sell.nextStarted(cart))
+        Sell.await { payment.tobePaid == expected }
+        Sell.chooseType(payment, 0)
+        Sell.pay(payment, payment.tobePaid.toString())
+        return Sell.await { Sell.db { it.orderDao().all }.singleOrNull() }
+    }
+
+    @Test
+    fun editedLinePriceChangesTotalAndOrder() {
+        val cart = Sell.cartFromHome("Tea")
+        Sell.row(cart, "Tea").findViewById<View>(R.id.price_edit).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.discount_et).setText("40")
+        dialog.findViewById<View>(R.id.btn_yes).performClick()
+        assertEquals(40.0, cart.binding!!.data!!.totals.roundTotal.toDouble(), 0.001)
+        val order = payAll(cart, 40.0)
+        assertEquals(40.0, order.cartData.totals.roundTotal.toDouble(), 0.001)
+        assertEquals("40", order.cartData.products.single().specialPrice)
+    }
+
+    @Test
+    fun accountableExtraRaisesTotalAndIsStored() {
+        val cart = Sell.cartFromHome("Tea")
+        cart.binding!!.addExtra.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etExtraName).setText("Delivery")
+        dialog.findViewById<EditText>(R.id.etExtraValue).setText("10")
+        dialog.findViewById<RadioButton>(R.id.isFlat).isChecked = true
+        dialog.findViewById<Switch>(R.id.swEnableAddtoAccounting).isChecked = true
+        dialog.findViewById<View>(R.id.btnSave).performClick()
+        Sell.await { cart.binding!!.data!!.totals.roundTotal.toDouble() == 60.0 }
+        val order = payAll(cart, 60.0)
+        assertEquals(60.0, order.cartData.totals.roundTotal.toDouble(), 0.001)
+        assertEquals(listOf("Delivery"), order.cartData.addons.map { it.name })
+        assertEquals(10.0, order.cartData.addons.single().value.toDouble(), 0.001)
+    }
+
+    @Test
+    fun restaurantQuickCheckoutSavesCashOrderForTheTable() {
+        AppSharedPref.setResturentPosEnabled(Sell.app, true)
+        val cart = Sell.cartFromHome("Tea")
+        cart.binding!!.data!!.tableNo = "T1"
+        cart.binding!!.isQuickCheckout.isChecked = true
+        cart.binding!!.proceed.performClick()
+        val order = Sell.await { Sell.db { it.orderDao().all }.singleOrNull() }
+        assertEquals("T1", order.dinnigTable)
+        assertEquals(50.0, order.cashData.collectedCash.toDouble(), 0.001)
+        val record = Sell.await { Sell.db { it.paymentsRecordDao().getAllByInvoice(order.orderId.toString()) }.singleOrNull() }
+        assertEquals(50.0, record.paidAmount.toDouble(), 0.001)
+    }
+}
