@@ -6,10 +6,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Collections;
+
 public class BillingClient {
     public static final class BillingResponseCode {
         public static final int OK = 0;
         public static final int BILLING_UNAVAILABLE = 3;
+    }
+
+    public static final class ProductType {
+        public static final String SUBS = "subs";
     }
 
     private BillingClient() { }
@@ -22,6 +28,13 @@ public class BillingClient {
     }
 
     public boolean isReady() { return false; }
+
+    /** Billing is unavailable here: the answer lists no purchases. */
+    public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onQueryPurchasesResponse(
+                new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "Google Play billing is not available on this device"),
+                Collections.emptyList()));
+    }
 
     public void endConnection() { }
 

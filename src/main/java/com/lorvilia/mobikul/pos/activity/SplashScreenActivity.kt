@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -14,7 +15,8 @@ import com.pixplicity.easyprefs.library.Prefs
 
 /**
  * The launcher, and the target of every restart (language, font): applies the chosen language and
- * font, shows the seller's name, then opens the dashboard when signed in, else the sign-up / sign-in screen.
+ * font, shows the seller's name, then opens the subscription check unless in demo mode or activated by a
+ * licence key, else the dashboard when signed in, else the sign-up / sign-in screen.
  */
 class SplashScreenActivity : BaseActivity() {
 
@@ -37,9 +39,8 @@ class SplashScreenActivity : BaseActivity() {
     }
 
     private fun openNext() {
-        // By name: every restart in the app comes here, so this screen stays free of the screens behind it.
-        val target = if (AppSharedPref.isLoggedIn(this, false)) "MainDashActivity" else "SignUpSignInActivity"
-        startActivity(Intent().setClassName(this, "com.lorvilia.mobikul.pos.activity.$target"))
+        val unpaid = !Prefs.getBoolean("is_demo", false) && AppSharedPref.getLicenceKey(this) == null
+        startActivity(if (unpaid) Intent().setClassName(this, "com.lorvilia.mobikul.pos.inaputil.MainSupscriptionCheckActivity") else next(this))
         finish()
     }
 
@@ -50,5 +51,9 @@ class SplashScreenActivity : BaseActivity() {
 
     companion object {
         const val SPLASH_MILLIS = 1200L
+
+        /** The dashboard when signed in, else sign-up / sign-in. By name: every restart in the app comes here, so this screen stays free of the screens behind it. */
+        fun next(context: Context): Intent = Intent().setClassName(context,
+            "com.lorvilia.mobikul.pos.activity." + if (AppSharedPref.isLoggedIn(context, false)) "MainDashActivity" else "SignUpSignInActivity")
     }
 }

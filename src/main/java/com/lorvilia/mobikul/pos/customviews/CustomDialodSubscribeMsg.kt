@@ -146,6 +146,7 @@ class CustomDialodSubscribeMsg(context: Context, var is_waring: Boolean=false,
         val adRequest: AdRequest = AdRequest.Builder().build()
 
         val mAdView =  requireView().findViewById<AdView>(R.id.ad_view_2)
+        mAdView.adListener = adListener
         mAdView.loadAd(adRequest)
     }
 

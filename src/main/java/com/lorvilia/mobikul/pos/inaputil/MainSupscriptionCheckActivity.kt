@@ -7,6 +7,7 @@ import android.view.View
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.lorvilia.licenceserver.LicenceServer
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.BaseActivity
@@ -45,15 +46,26 @@ class MainSupscriptionCheckActivity : BaseActivity() {
                 binding.checkingSubscribeLayout.visibility = View.GONE
                 binding.checkingProgrss.visibility = View.GONE
                 binding.billignProgress.visibility = View.GONE
-                binding.tvStatus.text = getString(R.string.text_not_subscribed)
                 if (billingResult.responseCode != BillingClient.BillingResponseCode.OK) {
                     binding.llubscriptionIssue.visibility = View.VISIBLE
                     binding.tvSubscriptionIssue.text = billingResult.debugMessage
                 }
+                client.queryPurchasesAsync(BillingClient.ProductType.SUBS) { _, purchases -> showPurchases(purchases) }
             }
 
             override fun onBillingServiceDisconnected() {}
         })
+    }
+
+    /** Only the store's answer decides: a subscription leaves demo mode and goes on, none shows "not subscribed". */
+    private fun showPurchases(purchases: List<Purchase>) {
+        if (purchases.isEmpty()) {
+            binding.tvStatus.text = getString(R.string.text_not_subscribed)
+            return
+        }
+        Prefs.putBoolean("is_demo", false)
+        startActivity(SplashScreenActivity.next(this))
+        finish()
     }
 
     /** The key goes to the licence server with this device's id; only its answer can activate. */
@@ -66,6 +78,7 @@ class MainSupscriptionCheckActivity : BaseActivity() {
                         AppSharedPref.setLicenceKey(this@MainSupscriptionCheckActivity, response.toString())
                         Prefs.putString("activation_date", Helper.getCurrentDate())
                         Prefs.putString("expiry_date", expiryDate)
+                        Prefs.putBoolean("is_demo", false)
                         binding.tvStatus.text = expiryDate
                     }
 

@@ -13,6 +13,7 @@ import com.lorvilia.mobikul.pos.activity.SplashScreenActivity;
 import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.db.entity.Administrator;
 import com.lorvilia.mobikul.pos.fragment.SignUpFragment;
+import com.pixplicity.easyprefs.library.Prefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,7 @@ public class LaunchTest {
 
     @Test
     public void freshInstallSignsUpThenRestartOpensDashboard() throws Exception {
+        Prefs.putBoolean("is_demo", true); // past the subscription check, as its "demo" button leaves it
         Intent next = launcherNext();
         assertEquals(SignUpSignInActivity.class.getName(), next.getComponent().getClassName());
 
