@@ -63,7 +63,7 @@ class ShipmentTest {
         idleUntil("the shipment cart to open") { shadowOf(orders).peekNextStartedActivity() != null }
         val cartIntent = shadowOf(orders).nextStartedActivity
         assertEquals(ShipmentCartActivity::class.java.name, cartIntent.component!!.className)
-        assertEquals(RecordStatus.CREATED_SHIPMENT.toString(), onDb { it.salesRecordDao().getAllByRecord(orderId.toString()) }[0].status)
+        idleUntil("the order marked as shipping") { onDb { it.salesRecordDao().getAllByRecord(orderId.toString()) }[0].status == RecordStatus.CREATED_SHIPMENT.toString() }
 
         val cart = Robolectric.buildActivity(ShipmentCartActivity::class.java, cartIntent).setup().get()
         idleUntil("the shipment lines") { runCatching { cart.selectedStockRecord.salesLines.size == 2 }.getOrDefault(false) }
