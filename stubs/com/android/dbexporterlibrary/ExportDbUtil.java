@@ -20,8 +20,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Set;
 
 public class ExportDbUtil {
+    /** Flag columns that the app's JSON readers take as true/false rather than as 0/1. */
+    private static final Set<String> BOOLEAN_COLUMNS = Set.of("active", "is_active", "includeInDrawerMenu");
+
     private final Context context;
     private final String dbName;
     private final String directory;
@@ -143,7 +147,10 @@ public class ExportDbUtil {
         return files;
     }
 
-    /** Null columns are left out, so readers keep their defaults; numbers stay numbers, blobs become Base64. */
+    /**
+     * Null columns are left out, so readers keep their defaults; numbers stay numbers (the flags in
+     * BOOLEAN_COLUMNS become true/false), blobs become Base64.
+     */
     private void writeRows(SQLiteDatabase db, String table, JsonWriter w) throws IOException {
         w.beginArray();
         try (Cursor c = db.rawQuery("SELECT * FROM \"" + table + "\"", null)) {
@@ -152,7 +159,10 @@ public class ExportDbUtil {
                 for (int i = 0; i < c.getColumnCount(); i++) {
                     switch (c.getType(i)) {
                         case Cursor.FIELD_TYPE_NULL: break;
-                        case Cursor.FIELD_TYPE_INTEGER: w.name(c.getColumnName(i)).value(c.getLong(i)); break;
+                        case Cursor.FIELD_TYPE_INTEGER:
+                            if (BOOLEAN_COLUMNS.contains(c.getColumnName(i))) w.name(c.getColumnName(i)).value(c.getLong(i) != 0);
+                            else w.name(c.getColumnName(i)).value(c.getLong(i));
+                            break;
                         case Cursor.FIELD_TYPE_FLOAT: w.name(c.getColumnName(i)).value(c.getDouble(i)); break;
                         default: w.name(c.getColumnName(i)).value(text(c, i));
                     }

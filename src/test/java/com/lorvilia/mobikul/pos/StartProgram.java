@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,7 +21,8 @@ import java.time.Duration;
 
 /**
  * Starts the program as a user would: the manifest's launcher under Robolectric, then the screen it
- * leads to; prints both (to target/surefire-reports/com.lorvilia.mobikul.pos.StartProgram-output.txt).
+ * leads to; prints both (to target/surefire-reports/com.lorvilia.mobikul.pos.StartProgram-output.txt) and
+ * fails when either can't open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
@@ -33,13 +35,14 @@ public class StartProgram {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(launcher).getNextStartedActivity();
         StringBuilder out = new StringBuilder("Launcher: " + launcher.getClass().getSimpleName());
+        assertNotNull(out + " leads to no screen", next);
         if (next != null) {
             Activity screen;
             try {
                 screen = open(next);
             } catch (RuntimeException e) {
                 System.out.println(out + " -> " + next.getComponent().getShortClassName() + " could not open: " + e);
-                return;
+                throw new AssertionError(next.getComponent().getShortClassName() + " could not open", e);
             }
             shadowOf(Looper.getMainLooper()).idle();
             out.append(" -> screen reached: ").append(screen.getClass().getSimpleName());

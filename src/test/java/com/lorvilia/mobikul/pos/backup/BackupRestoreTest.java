@@ -11,11 +11,8 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.os.storage.StorageManager;
-import android.widget.EditText;
 
-import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.activity.OtherActivity;
-import com.lorvilia.mobikul.pos.customviews.CustomDialogClassForUserPasss;
 import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 
 import java.io.File;
@@ -28,10 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.StorageVolumeBuilder;
-
-import cn.pedant.SweetAlert.SweetAlertDialog;
 
 /** Backup screen: the database exported after two sales, wiped by master reset, imported back with its sales. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +47,7 @@ public class BackupRestoreTest {
         File backup = new File(other.getExternalFilesDir(null), "mc-pos/mc_pos_data.zip");
         assertTrue(backup.exists());
 
-        other.binding.getHandler().clearTransactions();
-        ((SweetAlertDialog) ShadowDialog.getLatestDialog()).findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        CustomDialogClassForUserPasss password = (CustomDialogClassForUserPasss) ShadowDialog.getLatestDialog();
-        ((EditText) password.findViewById(R.id.input_box)).setText("4321");
-        password.findViewById(R.id.btn_yes).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MasterResetTest.reset(other, "4321");
         waitFor(() -> Sales.count(other) == 0);
 
         StorageManager storage = other.getSystemService(StorageManager.class);

@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The licence-key admin tool (nothing in the app starts it; it is opened as the manifest declares it):
- * a key created in its editor is listed from the Firestore stand-in, and deleted from the list.
+ * a key created in its editor is listed from the Firestore stand-in, and deleted from the list; an empty
+ * search lists every key again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceKeyToolsTest {
@@ -47,20 +48,7 @@ public class LicenceKeyToolsTest {
 
     @Test
     public void aKeyAddedInTheEditorIsListedAndDeleted() {
-        FireStoreMainActivity list = Robolectric.buildActivity(FireStoreMainActivity.class).setup().get();
-        list.findViewById(R.id.createnwe).performClick();
-        Intent toEditor = shadowOf(list).getNextStartedActivity();
-        assertEquals(FireStoreNoteActivity.class.getName(), toEditor.getComponent().getClassName());
-
-        FireStoreNoteActivity editor = Robolectric.buildActivity(FireStoreNoteActivity.class, toEditor).setup().get();
-        ((TextView) editor.findViewById(R.id.etActivationDate)).setText("1/March/2026");
-        ((TextView) editor.findViewById(R.id.etEndDate)).setText("1/March/2027");
-        ((EditText) editor.findViewById(R.id.etClient)).setText("Harbour Deli");
-        ((Switch) editor.findViewById(R.id.swIsActive)).setChecked(true);
-        editor.findViewById(R.id.btAdd).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(editor.isFinishing());
-
+        addKey("Harbour Deli");
         FireStoreMainActivity reopened = Robolectric.buildActivity(FireStoreMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView rows = reopened.findViewById(R.id.rvNoteList);
@@ -80,6 +68,36 @@ public class LicenceKeyToolsTest {
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(stored(key));
+    }
+
+    @Test
+    public void anEmptySearchKeepsEveryKeyListed() {
+        addKey("Corner Cafe");
+        FireStoreMainActivity list = Robolectric.buildActivity(FireStoreMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = list.findViewById(R.id.rvNoteList);
+        int listed = rows.getAdapter().getItemCount();
+        assertTrue(listed > 0);
+        ((EditText) list.findViewById(R.id.searchbox)).setText("");
+        list.findViewById(R.id.search).performClick();
+        assertEquals(listed, rows.getAdapter().getItemCount());
+    }
+
+    /** The list's create button -> the editor, filled in and saved. */
+    private static void addKey(String client) {
+        FireStoreMainActivity list = Robolectric.buildActivity(FireStoreMainActivity.class).setup().get();
+        list.findViewById(R.id.createnwe).performClick();
+        Intent toEditor = shadowOf(list).getNextStartedActivity();
+        assertEquals(FireStoreNoteActivity.class.getName(), toEditor.getComponent().getClassName());
+
+        FireStoreNoteActivity editor = Robolectric.buildActivity(FireStoreNoteActivity.class, toEditor).setup().get();
+        ((TextView) editor.findViewById(R.id.etActivationDate)).setText("1/March/2026");
+        ((TextView) editor.findViewById(R.id.etEndDate)).setText("1/March/2027");
+        ((EditText) editor.findViewById(R.id.etClient)).setText(client);
+        ((Switch) editor.findViewById(R.id.swIsActive)).setChecked(true);
+        editor.findViewById(R.id.btAdd).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.isFinishing());
     }
 
     private static boolean stored(String id) {

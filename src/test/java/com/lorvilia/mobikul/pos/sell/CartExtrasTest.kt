@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** The cart's extras: a held cart dropped, the day's cash drawer, sharing the receipt, a note and a salesman. */
+/** The cart's extras: a held cart dropped, the day's cash drawer, sharing the receipt image, a note and a salesman. */
 @RunWith(RobolectricTestRunner::class)
 class CartExtrasTest {
 
@@ -60,7 +60,7 @@ class CartExtrasTest {
     }
 
     @Test
-    fun receiptShareStartsAChooser() {
+    fun receiptShareSendsTheSavedImage() {
         val cart = Sell.cartFromHome("Tea")
         cart.binding!!.proceed.performClick()
         val payment: com.gartevel.pos.payments.PaymentActivity = Sell.open(Sell.nextStarted(cart))
@@ -70,13 +70,15 @@ class CartExtrasTest {
         val receipt: WebReceiptPagePrintActivity = Sell.open(Sell.nextStarted(payment))
         val web = receipt.findViewById<View>(R.id.webview1)
         web.right = 320; web.bottom = 400 // a host without a web renderer gives the page no size
-        // The media store this host lacks: the saved receipt image goes to memory.
-        shadowOf(receipt.contentResolver).registerOutputStream(android.net.Uri.parse("content://media/external/file/1"), java.io.ByteArrayOutputStream())
         receipt.findViewById<View>(R.id.fab).performClick()
         val chooser = Sell.nextStarted(receipt)
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
-        assertEquals(Intent.ACTION_SEND, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        @Suppress("DEPRECATION")
+        val image = receipt.contentResolver.openInputStream(send.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!)!!
+        assertEquals(web.width, android.graphics.BitmapFactory.decodeStream(image).width)
     }
 
     @Test

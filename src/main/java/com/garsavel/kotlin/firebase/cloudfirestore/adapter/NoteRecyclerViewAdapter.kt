@@ -76,10 +76,12 @@ class NoteRecyclerViewAdapter(
         notifyDataSetChanged()
     }
 
-    // Replaces contents in place, keeping the same list object the adapter reads.
+    // Replaces contents in place, keeping the same list object the adapter reads; t is copied
+    // first, as it may be that very list.
     fun setAndNotify(t: List<LicenseKey>) {
+        val rows = t.toList()
         notesList.clear()
-        notesList.addAll(t)
+        notesList.addAll(rows)
         this.notifyDataSetChanged()
     }
 
