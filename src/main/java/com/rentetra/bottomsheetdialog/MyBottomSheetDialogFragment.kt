@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 
 import com.rentetra.sbs.SmartBottomSheetDialogFragment
 import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity
 import com.lorvilia.mobikul.pos.utils.visible
 
 /**
@@ -136,11 +137,10 @@ class MyBottomSheetDialogFragment(supportFragmentManager: FragmentManager) : Sma
                     requireView().findViewById<LinearLayoutCompat>(R.id.warningContainer)
                         .setOnClickListener {
                             activity?.run {
-                                // The backup screen is named, not imported: the sheets stay free of the backup code.
                                 startActivity(
-                                    Intent().setClassName(
+                                    Intent(
                                         getActivity() as Context,
-                                        "com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity"
+                                        AutoBackupMainActivity::class.java
                                     ).apply {
                                         putExtra("is_json", true)
                                     })

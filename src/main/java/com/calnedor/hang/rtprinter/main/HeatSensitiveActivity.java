@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.calnedor.hang.rtprinter.observable.ConnStateObservable;
 import com.calnedor.hang.rtprinter.utils.PrinterType;
+import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.printer.PosPrinterConfig;
 import com.lorvilia.mobikul.pos.printer.ReceiptPrinter;
 import com.rtdriver.driver.HsBluetoothPrintDriver;
@@ -49,21 +50,21 @@ public class HeatSensitiveActivity extends Activity implements Observer {
         root.setPadding(pad, pad, pad, pad);
         tvState = new TextView(this);
         root.addView(tvState);
-        rgType = radioGroup(root, "Bluetooth", "USB", "Wi-Fi");
+        rgType = radioGroup(root, R.string.printer_bluetooth, R.string.printer_usb, R.string.printer_wifi);
         etAddress = new EditText(this);
-        etAddress.setHint("Printer IP address");
+        etAddress.setHint(R.string.printer_ip_address);
         root.addView(etAddress);
         etPort = new EditText(this);
-        etPort.setHint("Port");
+        etPort.setHint(R.string.printer_port);
         etPort.setInputType(InputType.TYPE_CLASS_NUMBER);
         root.addView(etPort);
-        rgPaper = radioGroup(root, "58 mm", "80 mm");
+        rgPaper = radioGroup(root, R.string.paper_58_mm, R.string.paper_80_mm);
         cbAutoPrint = new CheckBox(this);
-        cbAutoPrint.setText("Print automatically");
+        cbAutoPrint.setText(R.string.print_automatically);
         root.addView(cbAutoPrint);
-        button(root, "Connect", v -> connect());
-        button(root, "Disconnect", v -> disconnect());
-        button(root, "Print test page", v -> printTest());
+        button(root, R.string.printer_connect, v -> connect());
+        button(root, R.string.printer_disconnect, v -> disconnect());
+        button(root, R.string.print_test_page, v -> printTest());
         ScrollView scroll = new ScrollView(this);
         scroll.addView(root);
         setContentView(scroll);
@@ -86,10 +87,10 @@ public class HeatSensitiveActivity extends Activity implements Observer {
         return false;
     }
 
-    private RadioGroup radioGroup(LinearLayout root, String... labels) {
+    private RadioGroup radioGroup(LinearLayout root, int... labels) {
         RadioGroup group = new RadioGroup(this);
         group.setOrientation(RadioGroup.HORIZONTAL);
-        for (String label : labels) {
+        for (int label : labels) {
             RadioButton rb = new RadioButton(this);
             rb.setId(View.generateViewId());
             rb.setText(label);
@@ -99,7 +100,7 @@ public class HeatSensitiveActivity extends Activity implements Observer {
         return group;
     }
 
-    private void button(LinearLayout root, String label, View.OnClickListener listener) {
+    private void button(LinearLayout root, int label, View.OnClickListener listener) {
         Button b = new Button(this);
         b.setText(label);
         b.setOnClickListener(listener);
@@ -125,7 +126,7 @@ public class HeatSensitiveActivity extends Activity implements Observer {
         ReceiptPrinter.disconnect();
         if (ReceiptPrinter.connect(this, config) == null) {
             RTApplication.setConnState(RTApplication.STATE_NOT_CONNECTED);
-            Toast.makeText(this, "Unable to connect the printer", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.printer_connection_error, Toast.LENGTH_SHORT).show();
             return;
         }
         switch (type) {
@@ -155,10 +156,10 @@ public class HeatSensitiveActivity extends Activity implements Observer {
     }
 
     protected void printTest() {
-        String text = "[C]<b>Printer test</b>\n[L]" + RTApplication.getConnStateString() + "\n[L]";
+        String text = "[C]<b>" + getString(R.string.printer_test) + "</b>\n[L]" + RTApplication.getConnStateString() + "\n[L]";
         if (!ReceiptPrinter.printFormatted(text, PosPrinterConfig.paperType(this))) {
             RTApplication.setConnState(RTApplication.STATE_NOT_CONNECTED);
-            Toast.makeText(this, "Printer not connected", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.printer_not_connected, Toast.LENGTH_SHORT).show();
         }
     }
 

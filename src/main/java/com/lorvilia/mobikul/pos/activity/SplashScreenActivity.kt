@@ -11,6 +11,7 @@ import com.google.android.gms.ads.MobileAds
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.databinding.ActivitySplashScreenBinding
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
+import com.lorvilia.mobikul.pos.inaputil.MainSupscriptionCheckActivity
 import com.pixplicity.easyprefs.library.Prefs
 
 /**
@@ -40,7 +41,7 @@ class SplashScreenActivity : BaseActivity() {
 
     private fun openNext() {
         val unpaid = !Prefs.getBoolean("is_demo", false) && AppSharedPref.getLicenceKey(this) == null
-        startActivity(if (unpaid) Intent().setClassName(this, "com.lorvilia.mobikul.pos.inaputil.MainSupscriptionCheckActivity") else next(this))
+        startActivity(if (unpaid) Intent(this, MainSupscriptionCheckActivity::class.java) else next(this))
         finish()
     }
 
@@ -52,8 +53,8 @@ class SplashScreenActivity : BaseActivity() {
     companion object {
         const val SPLASH_MILLIS = 1200L
 
-        /** The dashboard when signed in, else sign-up / sign-in. By name: every restart in the app comes here, so this screen stays free of the screens behind it. */
-        fun next(context: Context): Intent = Intent().setClassName(context,
-            "com.lorvilia.mobikul.pos.activity." + if (AppSharedPref.isLoggedIn(context, false)) "MainDashActivity" else "SignUpSignInActivity")
+        /** The dashboard when signed in, else sign-up / sign-in. */
+        fun next(context: Context): Intent = Intent(context,
+            if (AppSharedPref.isLoggedIn(context, false)) MainDashActivity::class.java else SignUpSignInActivity::class.java)
     }
 }

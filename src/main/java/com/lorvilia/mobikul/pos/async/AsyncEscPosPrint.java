@@ -10,6 +10,7 @@ import com.dantsu.escposprinter.connection.DeviceConnection;
 import com.dantsu.escposprinter.exceptions.EscPosConnectionException;
 import com.dantsu.escposprinter.exceptions.EscPosEncodingException;
 import com.dantsu.escposprinter.exceptions.EscPosParserException;
+import com.lorvilia.mobikul.pos.R;
 
 import java.lang.ref.WeakReference;
 
@@ -71,7 +72,7 @@ public class AsyncEscPosPrint extends AsyncTask<AsyncEscPosPrinter, Integer, Int
         Context context = weakContext.get();
         if (context != null && dialog == null) {
             dialog = new ProgressDialog(context);
-            dialog.setTitle("Printing in progress...");
+            dialog.setTitle(R.string.printing_in_progress);
             dialog.setMessage("...");
             dialog.setCancelable(false);
             dialog.show();
@@ -86,13 +87,13 @@ public class AsyncEscPosPrint extends AsyncTask<AsyncEscPosPrinter, Integer, Int
         }
         Context context = weakContext.get();
         if (context != null) {
-            String title, message;
+            int title, message;
             switch (result) {
-                case FINISH_SUCCESS: title = "Success"; message = "Congratulation ! The texts are printed !"; break;
-                case FINISH_NO_PRINTER: title = "No printer"; message = "The application can't find any printer connected."; break;
-                case FINISH_PRINTER_DISCONNECTED: title = "Broken connection"; message = "Unable to connect the printer."; break;
-                case FINISH_PARSER_ERROR: title = "Invalid formatted text"; message = "It seems to be an invalid syntax problem."; break;
-                default: title = "Bad selected encoding"; message = "The selected encoding character returning an error."; break;
+                case FINISH_SUCCESS: title = R.string.success; message = R.string.print_done; break;
+                case FINISH_NO_PRINTER: title = R.string.no_printer; message = R.string.no_printer_found; break;
+                case FINISH_PRINTER_DISCONNECTED: title = R.string.broken_connection; message = R.string.printer_connection_error; break;
+                case FINISH_PARSER_ERROR: title = R.string.invalid_formatted_text; message = R.string.invalid_syntax; break;
+                default: title = R.string.bad_encoding; message = R.string.bad_encoding_message; break;
             }
             new AlertDialog.Builder(context).setTitle(title).setMessage(message).show();
         }

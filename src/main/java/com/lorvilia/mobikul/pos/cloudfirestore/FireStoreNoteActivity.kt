@@ -68,7 +68,7 @@ class FireStoreNoteActivity : AppCompatActivity() {
                     license?.client = client
                     // A missing view or text gives null here, which toMap stores as an empty
                     // string.
-                    license?.device_id = findViewById<TextView>(R.id.tvDeviceId)?.text?.toString()
+                    license?.device_id = findViewById<TextView>(R.id.edDeviceId)?.text?.toString()
                     updateNote(license)
 
                 } else {

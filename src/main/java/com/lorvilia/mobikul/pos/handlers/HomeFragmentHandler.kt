@@ -55,7 +55,7 @@ class HomeFragmentHandler(private val context: Context) {
         if (cart.oderNumber == null) cart.oderNumber = AppSharedPref.getNextOrderNumber(context)
         AppSharedPref.setCartData(context, Helper.fromCartModelToString(cart))
         (context as? MainActivity)?.home?.binding?.cartData = cart
-        ToastHelper.showToast(context, product.productName + " is added to cart.")
+        ToastHelper.showToast(context, context.getString(R.string.added_to_cart, product.productName))
     }
 
     private fun sameLine(a: Product, b: Product) =

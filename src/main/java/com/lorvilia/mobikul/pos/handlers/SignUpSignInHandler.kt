@@ -7,9 +7,11 @@ import android.net.Uri
 import android.provider.Settings
 import com.lorvilia.mobikul.pos.PosApplication
 import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.MainDashActivity
 import com.lorvilia.mobikul.pos.data.model.ForgotPasswordConfig
 import com.lorvilia.mobikul.pos.db.DataBaseController
 import com.lorvilia.mobikul.pos.db.entity.Administrator
+import com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.helper.ToastHelper
@@ -85,8 +87,7 @@ class SignUpSignInHandler(private val context: Context, private val administrato
         AppSharedPref.setUserName(context, "${admin.firstName ?: ""} ${admin.lastName ?: ""}".trim())
         AppSharedPref.setUserEmail(context, admin.email)
         AppSharedPref.setUserPassword(context, admin.password)
-        // Screens behind this one are named, not imported, so the sign-in code stays free of them.
-        val intent = Intent().setClassName(context, "com.lorvilia.mobikul.pos.activity.MainDashActivity")
+        val intent = Intent(context, MainDashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
@@ -140,13 +141,13 @@ class SignUpSignInHandler(private val context: Context, private val administrato
         try {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
-            ToastHelper.showToast(context, "Whatsapp not installed!")
+            ToastHelper.showToast(context, context.getString(R.string.whatsapp_not_installed))
         }
     }
 
     /** Opens the restore screen: a JSON backup from Google Drive. */
     fun restoreFromDrive() {
-        context.startActivity(Intent().setClassName(context, "com.lorvilia.mobikul.pos.googledrive.AutoBackupMainActivity")
+        context.startActivity(Intent(context, AutoBackupMainActivity::class.java)
             .putExtra("is_json", true)
             .putExtra("is_restore", true))
     }

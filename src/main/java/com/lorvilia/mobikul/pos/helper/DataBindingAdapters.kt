@@ -45,26 +45,26 @@ object DataBindingAdapters {
 
     @JvmStatic
     fun setEmptyTextHeading(view: TextView, page: EmptyLayoutType?) {
-        view.text = emptyTexts(page).first
+        view.setText(emptyTexts(page).first)
     }
 
     @JvmStatic
     fun setEmptyTextSubHeading(view: TextView, page: EmptyLayoutType?) {
-        view.text = emptyTexts(page).second
+        view.setText(emptyTexts(page).second)
     }
 
-    private fun emptyTexts(page: EmptyLayoutType?): Pair<String, String> = when (page) {
-        EmptyLayoutType.CART -> "Your cart is empty" to "Add products to the cart to sell them"
-        EmptyLayoutType.CASHDRAWER -> "No cash drawer records" to "Open the cash drawer to start a day"
-        EmptyLayoutType.CATEGORY -> "No categories" to "Add a category to group your products"
-        EmptyLayoutType.HOLD -> "No carts on hold" to "Carts you hold show up here"
-        EmptyLayoutType.LOW_STOCK -> "No low stock products" to "Every product is above its low stock level"
-        EmptyLayoutType.OPTIONS -> "No options" to "Add an option such as size or colour"
-        EmptyLayoutType.ORDER -> "No orders" to "Orders you place show up here"
-        EmptyLayoutType.PAYMENT -> "No payment methods" to "Add a payment method"
-        EmptyLayoutType.PRODUCT -> "No products" to "Add a product to start selling"
-        EmptyLayoutType.TAX -> "No taxes" to "Add a tax rate"
-        else -> "No data" to "Nothing to show yet"
+    private fun emptyTexts(page: EmptyLayoutType?): Pair<Int, Int> = when (page) {
+        EmptyLayoutType.CART -> R.string.your_bag_is_empty to R.string.empty_cart_sub
+        EmptyLayoutType.CASHDRAWER -> R.string.empty_cash_drawer to R.string.empty_cash_drawer_sub
+        EmptyLayoutType.CATEGORY -> R.string.empty_category to R.string.empty_category_sub
+        EmptyLayoutType.HOLD -> R.string.empty_hold to R.string.empty_hold_sub
+        EmptyLayoutType.LOW_STOCK -> R.string.empty_low_stock to R.string.empty_low_stock_sub
+        EmptyLayoutType.OPTIONS -> R.string.empty_options to R.string.empty_options_sub
+        EmptyLayoutType.ORDER -> R.string.empty_order to R.string.empty_order_sub
+        EmptyLayoutType.PAYMENT -> R.string.empty_payment to R.string.empty_payment_sub
+        EmptyLayoutType.PRODUCT -> R.string.no_products to R.string.empty_product_sub
+        EmptyLayoutType.TAX -> R.string.empty_tax to R.string.empty_tax_sub
+        else -> R.string.text_no_data to R.string.empty_data_sub
     }
 
     /** Selects the entry equal to value and reports every later selection to listener. */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Floors with their tables, a table picked for a restaurant cart, and payment types. */
+/** Floors with their tables (added, deleted), a table picked for a restaurant cart, and payment types. */
 @RunWith(RobolectricTestRunner::class)
 class FloorPaymentTypeTest {
 
@@ -49,8 +49,14 @@ class FloorPaymentTypeTest {
         dialog.findViewById<EditText>(R.id.tableName).setText("T1")
         dialog.findViewById<EditText>(R.id.capacity).setText("4")
         dialog.findViewById<Button>(R.id.btn_yes).performClick()
-        waitUntil("table saved") { query { it.floorDao().all }.single().tables?.map { it.tableName } == listOf("T1") }
+        waitUntil("table saved") { !dialog.isShowing && query { it.floorDao().all }.single().tables?.map { it.tableName } == listOf("T1") }
         assertEquals("4", query { it.floorDao().all }.single().tables!![0].seats)
+
+        form.binding.rvTables.clickRow(0)
+        val edit = ShadowDialog.getLatestDialog()
+        assertEquals("T1", edit.findViewById<EditText>(R.id.tableName).text.toString())
+        edit.findViewById<Button>(R.id.btn_Delete).performClick()
+        waitUntil("table deleted") { query { it.floorDao().all }.single().tables.isNullOrEmpty() }
 
         activity.binding.delete.performClick()
         waitUntil("floor deleted") { query { it.floorDao().all }.isEmpty() }

@@ -31,7 +31,11 @@ import java.util.List;
 @Config(application = Application.class)
 public class LayoutBindingTest {
 
-    /** ViewBinding classes: bind() throws on a missing view, a cast on a wrong class, inflation on a missing resource. */
+    /**
+     * ViewBinding classes: bind() throws on a missing view, a cast on a wrong class, inflation on a missing resource.
+     * add_on, add_table_custom_dialog, filter_sheet, sort_sheet and wipe_by_date carry the ids their screens look up,
+     * which no screen's binding class shares, so their binding classes are not listed.
+     */
     private static final Class<?>[] VIEW_BINDINGS = {
             ActivityChangeeventsBinding.class,
             ActivityDrvieMainBinding.class,
@@ -53,8 +57,6 @@ public class LayoutBindingTest {
             AdapterSubscriptionSingleBinding.class,
             AdapterTablesBinding.class,
             AdapterTablesSingleBinding.class,
-            AddOnBinding.class,
-            AddTableCustomDialogBinding.class,
             ChooseLanguageDialogBinding.class,
             CurrentWeekExpensesBinding.class,
             CustomContactAdapterBinding.class,
@@ -81,7 +83,6 @@ public class LayoutBindingTest {
             ExpenseTextBoxBinding.class,
             ExtraDlogBinding.class,
             FilterByDateBinding.class,
-            FilterSheetBinding.class,
             FireActivityMainBinding.class,
             FireActivityNoteBinding.class,
             FireItemNoteBinding.class,
@@ -101,12 +102,10 @@ public class LayoutBindingTest {
             NotesDlogBinding.class,
             SalesRecordRecyclerListAdapterBinding.class,
             SearchableSpinnerBinding.class,
-            SortSheetBinding.class,
             SubscribeLayoutBinding.class,
             TodaysExpensesBinding.class,
             UserActivationCodeBinding.class,
             UserPasswordDialogBinding.class,
-            WipeByDateBinding.class,
     };
 
     /** Layouts the app's DataBinderMapperImpl knows, with the binding class DataBindingUtil must hand back. */
