@@ -1,8 +1,11 @@
 package com.calnedor.hang.rtprinter.main;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.calnedor.hang.rtprinter.observable.ConnStateObservable;
+import com.lorvilia.mobikul.pos.PosApplication;
+import com.lorvilia.mobikul.pos.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +43,12 @@ public class RTApplication {
     }
 
     public static String getConnStateString() {
+        Context c = PosApplication.instance;
         switch (connState) {
-            case STATE_BLUETOOTH: return "Connected (Bluetooth)";
-            case STATE_USB: return "Connected (USB)";
-            case STATE_WIFI: return "Connected (Wi-Fi)";
-            default: return "Not connected";
+            case STATE_BLUETOOTH: return c.getString(R.string.printer_connected_via, c.getString(R.string.printer_bluetooth));
+            case STATE_USB: return c.getString(R.string.printer_connected_via, c.getString(R.string.printer_usb));
+            case STATE_WIFI: return c.getString(R.string.printer_connected_via, c.getString(R.string.printer_wifi));
+            default: return c.getString(R.string.printer_not_connected);
         }
     }
 }
