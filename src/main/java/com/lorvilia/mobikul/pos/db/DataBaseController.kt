@@ -687,8 +687,8 @@ class DataBaseController {
         val party = customerId != null
         fun query(sql: String, vararg args: Any): SimpleSQLiteQuery = SimpleSQLiteQuery(sql, arrayOf(*args))
         val range = "CAST(date_long AS decimal) >= ? AND CAST(date_long AS decimal) <= ?"
-        val orders = if (party) query("SELECT COUNT(*) AS id, SUM(CAST(json_extract(cash_data, '$.total') AS decimal)) AS label FROM OrderEntity WHERE is_return = 0 AND is_order = 0 AND $range AND customerId = ?", orderFrom(from), orderTo(to), customerId!!)
-        else query("SELECT COUNT(*) AS id, SUM(CAST(json_extract(cash_data, '$.total') AS decimal)) AS label FROM OrderEntity WHERE is_return = 0 AND is_order = 0 AND $range", orderFrom(from), orderTo(to))
+        val orders = if (party) query("SELECT COUNT(*) AS id, SUM(CAST(json_extract(cash_data, '$.total') AS decimal)) AS label FROM OrderEntity WHERE is_return = 0 AND is_order = 1 AND $range AND customerId = ?", orderFrom(from), orderTo(to), customerId!!)
+        else query("SELECT COUNT(*) AS id, SUM(CAST(json_extract(cash_data, '$.total') AS decimal)) AS label FROM OrderEntity WHERE is_return = 0 AND is_order = 1 AND $range", orderFrom(from), orderTo(to))
         val expenses = query("SELECT COUNT(*) AS id, SUM(CAST(amount AS decimal)) AS label FROM Expense WHERE $range", start, end)
         fun payments(type: String) = if (party) query("SELECT COUNT(*) AS id, SUM(CAST(paid_amount AS decimal)) AS label FROM Payments WHERE record_type = ? AND $range AND customer_id = ?", type, start, end, customerId!!)
         else query("SELECT COUNT(*) AS id, SUM(CAST(paid_amount AS decimal)) AS label FROM Payments WHERE record_type = ? AND $range", type, start, end)

@@ -2,16 +2,12 @@ package com.lorvilia.mobikul.pos.sell
 
 import android.content.Intent
 import android.view.View
-import android.widget.Button
-import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.ViewOrderDetails
 import com.lorvilia.mobikul.pos.activity.stock.PaymentRecordTypes
 import com.lorvilia.mobikul.pos.activity.paymentAlloc.OnetimePaymentActivity
 import com.lorvilia.mobikul.pos.constants.BundleConstants
 import com.lorvilia.mobikul.pos.payments.ActivityPaymetnRecord
-import com.ncorti.slidetoact.SlideToActView
 import com.pixplicity.easyprefs.library.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,13 +34,7 @@ class MoneyTest {
         val cake = Sell.sale("Cake", credit = true, amount = "0")
         val pay = Robolectric.buildActivity(OnetimePaymentActivity::class.java,
             Intent(Sell.app, OnetimePaymentActivity::class.java).putExtra("data", walkIn())).setup().get()
-        Sell.await { pay.selectedPaymentTyp }
-        pay.findViewById<EditText>(R.id.payment_amount).setText("80")
-        val slider = pay.findViewById<SlideToActView>(R.id.confirm_button)
-        slider.onSlideCompleteListener!!.onSlideComplete(slider)
-        val dialog = Sell.await { pay.supportFragmentManager.findFragmentByTag("tag") as DialogFragment? }
-        Sell.await { dialog.view?.findViewById<android.widget.ListView>(R.id.pending_invoice)?.adapter }
-        dialog.requireView().findViewById<Button>(R.id.allocate_payment).performClick()
+        allocate(pay, "80")
         Sell.nextStarted(pay)
         Sell.await { Sell.db { d -> d.orderDao().all }.all { it.creditBalance.toDouble() == 0.0 } }
         val record = Sell.await { Sell.db { d -> d.paymentsRecordDao().getAllBtwDateCustomer("0", Long.MAX_VALUE.toString(), walkIn().customerId.toString(), PaymentRecordTypes.SALES_PAYMENT.toString()) }.firstOrNull() }
