@@ -331,12 +331,12 @@ class ProductActivity : BaseActivity() {
 
 
         // The camera bitmap comes from the "data" extra. It is saved under the current product's
-        // pId as file name.
+        // pId as file name, or a random number while a new product has no pId yet.
         if (requestCode == CAMERA_REQUEST && data != null && data.extras != null) {
 
             val b = data.extras?.get("data") as Bitmap
 
-            var uri = Helper.saveToInternalStorage(this, b, "${binding.data?.pId}")
+            var uri = Helper.saveToInternalStorage(this, b, "${binding.data?.pId?.takeIf { it != 0 } ?: Helper.getRandomInt()}")
             // This assumes the add-product fragment is attached under this tag. The cast throws
             // otherwise.
             val dialog = mSupportFragmentManager.findFragmentByTag("AddProductFragment")
@@ -357,7 +357,7 @@ class ProductActivity : BaseActivity() {
             try {
                 val b = MediaStore.Images.Media.getBitmap(contentResolver, uri)
 
-                var uri = Helper.saveToInternalStorage(this, b, "${binding.data?.pId}")
+                var uri = Helper.saveToInternalStorage(this, b, "${binding.data?.pId?.takeIf { it != 0 } ?: Helper.getRandomInt()}")
                 val dialog = mSupportFragmentManager.findFragmentByTag("AddProductFragment")
 
                 (dialog as AddProductFragment).binding?.data?.run {

@@ -81,8 +81,7 @@ internal class GenerateOrderSaveAction(private val data: OrderEntity?, private v
                 customerProducts.customer_id = data!!.customerId.toString()
                 customerProducts.sale_id = "" + orderId.element.toString()
                 customerProducts.product_id = "" + product.pId
-                // A non-empty special price wins over the regular price. A null special price
-                // throws.
+                // A non-empty special price wins over the regular price.
                 if (product.specialPrice!!.isEmpty())
                     customerProducts.price = "" + product.price
                 else

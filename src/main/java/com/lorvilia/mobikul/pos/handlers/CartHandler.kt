@@ -114,7 +114,7 @@ class CartHandler {
                 // Once the hold is stored, the working cart is cleared and the screen is rebound
                 // to the now-empty cart data.
                 AppSharedPref.deleteCartData(context)
-                binding!!.data = Helper.fromStringToCartModel(AppSharedPref.getCartData(context))
+                binding!!.data = Helper.fromStringToCartModel(AppSharedPref.getCartData(context)) ?: CartModel()
                 binding!!.visibility = false
                 binding!!.delete.visibility = View.GONE
                 SweetAlertBox.getInstance().showSuccessPopUp(context, context.getString(R.string.success), successMsg)

@@ -1,13 +1,21 @@
 package com.lorvilia.mobikul.pos.handlers
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.widget.CheckBox
+import android.widget.CompoundButton
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
 import com.google.gson.Gson
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.CartActivity
 import com.lorvilia.mobikul.pos.activity.MainActivity
 import com.lorvilia.mobikul.pos.customviews.DialogQtyInputHome
+import com.lorvilia.mobikul.pos.databinding.CustomOptionsBinding
+import com.lorvilia.mobikul.pos.db.entity.OptionValues
 import com.lorvilia.mobikul.pos.db.entity.Product
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.helper.Helper
@@ -17,12 +25,18 @@ import com.pixplicity.easyprefs.library.Prefs
 
 /**
  * Taps on the home product grid: a product goes into the stored cart (one more each tap, or the
- * quantity chosen in the quantity dialog when that is switched on); the cart bar opens the cart.
+ * quantity chosen in the quantity dialog when that is switched on), after its option values are
+ * chosen when it has priced options; the cart bar opens the cart.
  */
 class HomeFragmentHandler(private val context: Context) {
 
     fun onClickProduct(product: Product?) {
         if (product == null) return
+        if (context is Activity && product.options.any { !it.type.equals("text", true) && !it.type.equals("textarea", true) }
+            && product.options.none { o -> o.optionValues.orEmpty().any { it.isAddToCart } }) {
+            chooseOptions(context, product)
+            return
+        }
         if (Prefs.getBoolean("is_qty_popup", false) && context is Activity) {
             DialogQtyInputHome(context, product, this).show()
             return
@@ -50,12 +64,44 @@ class HomeFragmentHandler(private val context: Context) {
 
     private fun putLine(cart: CartModel, product: Product) {
         val index = cart.products.indexOfFirst { sameLine(it, product) }
+        product.formattedPrice = Helper.currencyFormater(Helper.currencyConverter(product.price.toDouble(), context), context)
         if (index >= 0) cart.products[index] = product else cart.products.add(product)
-        recalculate(context, cart)
-        if (cart.oderNumber == null) cart.oderNumber = AppSharedPref.getNextOrderNumber(context)
-        AppSharedPref.setCartData(context, Helper.fromCartModelToString(cart))
+        Helper.recalcualculateCartTotals(cart)
         (context as? MainActivity)?.home?.binding?.cartData = cart
         ToastHelper.showToast(context, context.getString(R.string.added_to_cart, product.productName))
+    }
+
+    /**
+     * The options chooser (custom_options): the values ticked are flagged isAddToCart, so their
+     * prices count; "no options" adds the product without any.
+     */
+    private fun chooseOptions(activity: Activity, product: Product) {
+        val chosen = Gson().fromJson(Gson().toJson(product), Product::class.java)
+        val binding = CustomOptionsBinding.inflate(activity.layoutInflater)
+        val dialog = Dialog(activity).apply { setContentView(binding.root) }
+        binding.txtDia.text = chosen.productName
+        val boxes = ArrayList<Pair<CompoundButton, OptionValues>>()
+        chosen.options.filter { !it.type.equals("text", true) && !it.type.equals("textarea", true) }.forEach { option ->
+            binding.options.addView(TextView(activity).apply { text = option.optionName })
+            val group = if (option.type.equals("checkbox", true)) binding.options else RadioGroup(activity).also { binding.options.addView(it) }
+            option.optionValues.orEmpty().forEach { value ->
+                val box = if (group is RadioGroup) RadioButton(activity) else CheckBox(activity)
+                box.text = if (value.optionValuePrice.isNullOrEmpty()) value.optionValueName else "${value.optionValueName} (${Helper.currencyFormater(value.optionValuePrice.toDouble(), activity)})"
+                group.addView(box)
+                boxes.add(box to value)
+            }
+        }
+        binding.btnNo.setOnClickListener { dialog.dismiss() }
+        binding.btnYes.setOnClickListener {
+            boxes.forEach { (box, value) -> value.isAddToCart = box.isChecked && !binding.isNoOptions.isChecked }
+            if (!binding.isNoOptions.isChecked && boxes.none { it.first.isChecked }) {
+                binding.errorText.text = activity.getString(R.string.form_validation_mg)
+                return@setOnClickListener
+            }
+            dialog.dismiss()
+            onClickProduct(chosen.apply { if (boxes.none { it.second.isAddToCart }) options = ArrayList() })
+        }
+        dialog.show()
     }
 
     private fun sameLine(a: Product, b: Product) =
@@ -67,52 +113,5 @@ class HomeFragmentHandler(private val context: Context) {
         @JvmStatic
         fun storedCart(context: Context): CartModel =
             Helper.fromStringToCartModel(AppSharedPref.getCartData(context)) ?: CartModel()
-
-        /**
-         * Line subtotals and cart totals, as the cart screen counts them: a unit is its special price
-         * (else its price) plus the chosen option prices; inclusive tax is taken out of the subtotal.
-         */
-        @JvmStatic
-        fun recalculate(context: Context, cart: CartModel) {
-            var subTotal = 0.0
-            var tax = 0.0
-            var cost = 0.0
-            var qty = 0.0
-            for (p in cart.products) {
-                val q = p.cartQty?.toDoubleOrNull() ?: 0.0
-                var unit = (if (p.specialPrice.isNullOrEmpty()) p.price else p.specialPrice)?.toDoubleOrNull() ?: 0.0
-                p.options?.forEach { option ->
-                    if (option != null && !option.type.equals("text", true) && !option.type.equals("textarea", true))
-                        option.optionValues?.forEach { v ->
-                            if (v.isAddToCart && !v.optionValuePrice.isNullOrEmpty()) unit += v.optionValuePrice!!.toDouble()
-                        }
-                }
-                var unitTax = 0.0
-                val t = p.productTax
-                if (p.isTaxableGoodsApplied && t != null && p.isInclusive) {
-                    val rate = t.taxRate?.toDoubleOrNull() ?: 0.0
-                    unitTax = if (t.type?.contains("%") == true) rate / (100 + rate) * unit else Helper.currencyConverter(rate, context)
-                }
-                p.cartProductSubtotal = "" + (unit - unitTax) * q
-                p.formattedCartProductSubtotal = Helper.currencyFormater((unit - unitTax) * q, context)
-                subTotal += (unit - unitTax) * q
-                tax += unitTax * q
-                cost += (p.purchaseCost?.toDoubleOrNull() ?: 0.0) * q
-                qty += q
-            }
-            val totals = cart.totals
-            val discount = totals.discount?.toDoubleOrNull() ?: 0.0
-            val grand = subTotal + tax - discount
-            totals.subTotal = "" + subTotal
-            totals.tax = "" + tax
-            totals.totalPurchaseCost = "" + cost
-            totals.qty = "" + qty
-            totals.grandTotal = "" + grand
-            totals.roundTotal = "" + grand
-            totals.formatedSubTotal = Helper.currencyFormater(subTotal, context)
-            totals.formatedTax = Helper.currencyFormater(tax, context)
-            totals.formatedGrandTotal = Helper.currencyFormater(grand, context)
-            totals.formatedRoundTotal = Helper.currencyFormater(grand, context)
-        }
     }
 }

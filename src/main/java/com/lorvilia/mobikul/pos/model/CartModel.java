@@ -31,7 +31,7 @@ public class CartModel extends BaseObservable implements Serializable {
     private boolean quickPrint;
     private String oderNumber;
     private String tableNo;
-    private String currencyCode;
+    private String currencyCode = PreferenceManager.getDefaultSharedPreferences(PosApplication.getInstance()).getString("selectedCurrency", "USD");
     private boolean isGst;
     String totalQty = "0.0";
     private String extraNotes;

@@ -50,14 +50,11 @@ final class Sales {
         tea.setPId(1);
         tea.setProductName("Tea");
         tea.setPrice("10");
-        tea.setSpecialPrice("");
         tea.setPurchaseCost("4");
         tea.setQuantity("20");
         tea.setCartQty("1");
         tea.setCartProductSubtotal("10.00");
         tea.setReturnCartQty("1");
-        tea.setOptions(new ArrayList<>());
-        tea.setProductCategories(new ArrayList<>());
         TotalModel totals = new TotalModel();
         totals.setSubTotal("10");
         totals.setTax("1.50");

@@ -18,6 +18,7 @@ import com.lorvilia.mobikul.pos.payment.AddPaymentTypeFragment
 import com.lorvilia.mobikul.pos.payment.PaymentTypeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,6 +61,23 @@ class FloorPaymentTypeTest {
 
         activity.binding.delete.performClick()
         waitUntil("floor deleted") { query { it.floorDao().all }.isEmpty() }
+    }
+
+    @Test
+    fun floorAndPaymentTypeWithUntouchedNameAreRefused() {
+        val floors = openFromMore<FloorActivity>(18)
+        floors.binding.addFloor.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        floors.binding.save.performClick()
+        val types = openFromMore<PaymentTypeActivity>(11)
+        val before = query { it.paymentTypeDao().all }.size
+        types.binding.addCategory.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        types.binding.save.performClick()
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(query { it.floorDao().all }.isEmpty())
+        assertEquals(before, query { it.paymentTypeDao().all }.size)
     }
 
     @Test

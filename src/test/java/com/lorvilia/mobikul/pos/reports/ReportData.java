@@ -53,14 +53,11 @@ final class ReportData {
         p.setProductName(name);
         p.setSku(name.toUpperCase(Locale.ROOT));
         p.setPrice(price);
-        p.setSpecialPrice("");
         p.setPurchaseCost(cost);
         p.setQuantity(stock);
         p.setLowStockQty(lowStockQty);
         p.setEnabled(true);
         p.setTrackInventory(true);
-        p.setOptions(new ArrayList<>());
-        p.setProductCategories(new ArrayList<>());
         return p;
     }
 

@@ -14,6 +14,7 @@ import com.lorvilia.mobikul.pos.db.AppDatabase
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -38,8 +39,13 @@ class CartExtrasTest {
 
     @Test
     fun heldCartClearedAfterResumeIsGone() {
-        Sell.cartFromHome("Tea").binding!!.hold.performClick()
+        val held = Sell.cartFromHome("Tea")
+        held.binding!!.hold.performClick()
         Sell.await { Sell.db { it.holdCartDao().all }.singleOrNull() }
+        // Proceed on the cart that Hold has just emptied is refused as an empty bag.
+        Sell.await { held.binding!!.data?.products?.isEmpty() }
+        held.binding!!.proceed.performClick()
+        assertNull(shadowOf(held).nextStartedActivity)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("menu", MainDashActivity.mhold)).setup().get()
         val list = Sell.await { main.findViewById<RecyclerView>(R.id.hold_cart_rv)?.takeIf { (it.adapter?.itemCount ?: 0) == 1 } }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))

@@ -1,9 +1,6 @@
 package com.lorvilia.mobikul.pos.sell
 
 import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -55,8 +52,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
 
 /** Customer credit, the cash ledger and the summary, on a shop whose data comes from the app's forms. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,8 +78,6 @@ class MoneyRecordsTest {
         product("Cake", "25")
         customer("Bob", "Buyer")
         customer("Cy", "Other")
-        // the picture choosers the product forms opened
-        while (shadowOf(Sell.app).nextStartedActivity != null) Unit
     }
 
     @After
@@ -107,28 +100,22 @@ class MoneyRecordsTest {
         Sell.await { Sell.db { it.paymentTypeDao().all }.any { it.type == name } }
     }
 
-    /** The product form with its required fields, the special price and a gallery picture (the purchase screens draw it). */
+    /** The product form with its required fields; the optional ones stay empty. */
     private fun product(name: String, price: String) {
         val (activity, form) = addForm<ProductActivity, AddProductFragment>(7, { it.binding.addProduct }, "AddProductFragment")
         form.binding!!.apply {
-            productName.setText(name); sku.setText(name.uppercase()); this.price.setText(price); specialPriceName.setText(price)
+            productName.setText(name); sku.setText(name.uppercase()); this.price.setText(price)
             purchaseCost.setText("10"); quantity.setText("20"); weight.setText("1")
         }
-        val picture = Uri.parse("content://media/external/images/media/$name")
-        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity.contentResolver).registerInputStream(picture, ByteArrayInputStream(png.toByteArray()))
-        form.binding!!.handler!!.addFRomGallery()
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(picture))
         activity.binding.saveProduct.performClick()
         Sell.await { Sell.db { it.productDao().all }.any { it.productName == name } }
     }
 
-    /** The customer form with the names and an opening credit balance of 0. */
+    /** The customer form with the names only. */
     private fun customer(first: String, last: String) {
         val (activity, form) = addForm<CustomerActivity, AddCustomerFragment>(5, { it.binding.addCustomer }, "AddCustomerFragment")
         form.binding!!.firstName.setText(first)
         form.binding!!.lastName.setText(last)
-        form.binding!!.creditBalance.setText("0")
         activity.binding.saveCustomer.performClick()
         Sell.await { Sell.db { it.customerDao().all }.any { it.firstName == first } }
     }

@@ -56,6 +56,8 @@ class OrdersTest {
         assertEquals(cake.orderId, details.orderData!!.orderId)
         assertEquals(listOf("Cake"), details.orderData!!.cartData.products.map { it.productName })
         assertEquals(1, details.binding.productRv.adapter!!.itemCount)
+        details.binding.executePendingBindings()
+        assertEquals(details.getString(R.string.return_items), details.binding.returnItems.text.toString())
         assert(tea.orderId != cake.orderId)
     }
 

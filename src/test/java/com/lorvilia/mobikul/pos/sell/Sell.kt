@@ -77,9 +77,8 @@ object Sell {
     }
 
     fun product(name: String, price: String) = Product().apply {
-        productName = name; sku = name.uppercase(); this.price = price; specialPrice = ""; purchaseCost = "10"
+        productName = name; sku = name.uppercase(); this.price = price; purchaseCost = "10"
         quantity = "10"; isEnabled = true; isTrackInventory = true; extras = ""
-        formattedPrice = com.lorvilia.mobikul.pos.helper.Helper.currencyFormater(price.toDouble(), app); options = ArrayList()
     }
 
     fun stock(name: String): Double = db { d -> d.productDao().all.first { it.productName == name }.quantity.toDouble() }
@@ -119,6 +118,16 @@ object Sell {
     fun chooseType(payment: Activity, position: Int) {
         val spinner = payment.findViewById<android.widget.Spinner>(R.id.payment_type_spinner)
         spinner.onItemSelectedListener!!.onItemSelected(spinner, android.widget.TextView(payment), position, position.toLong())
+    }
+
+    /** Cart -> Proceed -> payment: waits for [total] to be due and pays it in cash; the receipt screen's intent. */
+    fun payCash(cart: CartActivity, total: Double): Intent {
+        cart.binding!!.proceed.performClick()
+        val payment: com.gartevel.pos.payments.PaymentActivity = open(nextStarted(cart))
+        await { payment.tobePaid == total }
+        chooseType(payment, 0)
+        pay(payment, total.toString())
+        return nextStarted(payment)
     }
 
     /** Types the amount into the payment screen and slides to pay. */

@@ -35,13 +35,8 @@ class SellTest {
         discount.findViewById<android.view.View>(R.id.btn_yes).performClick()
         Sell.await { cart.binding!!.data!!.totals.totalDiscountByProduct > 0f }
 
-        cart.binding!!.proceed.performClick()
-        val payment: PaymentActivity = Sell.open(Sell.nextStarted(cart))
         // 2 x 50 + 30 - 5
-        Sell.await { payment.tobePaid == 125.0 }
-        Sell.chooseType(payment, 0)
-        Sell.pay(payment, "125")
-        val receiptIntent = Sell.nextStarted(payment)
+        val receiptIntent = Sell.payCash(cart, 125.0)
 
         val order = Sell.await { Sell.db { it.orderDao().all }.singleOrNull() }
         assertEquals(125.0, order.cartData.totals.roundTotal.toDouble(), 0.001)

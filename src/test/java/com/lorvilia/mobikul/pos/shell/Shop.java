@@ -39,7 +39,6 @@ final class Shop {
         p.setProductName(name);
         p.setSku(name.toUpperCase());
         p.setPrice(price);
-        p.setSpecialPrice("");
         p.setPurchaseCost("1");
         p.setQuantity("50");
         p.setEnabled(true);

@@ -41,10 +41,7 @@ internal fun newProduct(name: String, cost: String, qty: String) = Product().app
     purchaseCost = cost
     price = cost
     quantity = qty
-    image = ""
     extras = "{}"
-    options = ArrayList()
-    productCategories = ArrayList()
 }
 
 /** Lays a RecyclerView out so its rows exist, and returns the row view at [position]. */

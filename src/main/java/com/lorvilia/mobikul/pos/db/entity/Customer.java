@@ -23,25 +23,25 @@ public class Customer extends BaseObservable implements Serializable {
     @SerializedName("customer_first_name")
     private String firstName;
     @SerializedName("customer_last_name")
-    private String lastName;
+    private String lastName = "";
     @SerializedName("email")
-    private String email;
+    private String email = "";
     @SerializedName("contact_number")
-    private String contactNumber;
+    private String contactNumber = "";
     @SerializedName("address_line")
-    private String addressLine;
+    private String addressLine = "";
     @SerializedName("city")
-    private String city;
+    private String city = "";
     @SerializedName("state")
-    private String state;
+    private String state = "";
     @SerializedName("country")
-    private String country;
+    private String country = "";
     @SerializedName("postal_code")
-    private String postalCode;
+    private String postalCode = "";
     @SerializedName("credit_limit")
     private String creditLimit;
     @SerializedName("credit_balance")
-    private String creditBalance;
+    private String creditBalance = "0.0";
     @SerializedName("account_balance")
     private String accountBalance = "0.0";
     @SerializedName("isDefault")

@@ -8,7 +8,7 @@ import java.io.Serializable
 class FloorModel : BaseObservable(), Serializable {
     var id: Int = 0
     @Bindable
-    var floorName: String? = null
+    var floorName: String? = ""
     var floorId: String? = null
     var tables: List<Tables>? = null
     private var displayError: Boolean = false

@@ -40,7 +40,7 @@ public class OrderEntity extends BaseObservable implements Serializable {
     @SerializedName("is_synced")
     private String isSynced;
     @SerializedName("refunded_order_id")
-    private String refundedOrderId;
+    private String refundedOrderId = "";
     @SerializedName("reference_number")
     private String referenceNumber;
     @SerializedName("related_record")

@@ -44,7 +44,7 @@ public class PaymentType extends BaseObservable implements Serializable {
     @SerializedName("typeId")
     private long typeId;
     @SerializedName("type")
-    private String type;
+    private String type = "";
     @SerializedName("displayError")
     private boolean displayError;
     @Bindable

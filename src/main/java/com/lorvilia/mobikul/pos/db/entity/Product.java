@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.annotations.SerializedName;
 import com.lorvilia.mobikul.pos.model.ProductCategoryModel;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -45,7 +46,7 @@ public class Product extends BaseObservable implements Serializable {
     @SerializedName("formatted_price")
     private String formattedPrice;
     @SerializedName("special_price")
-    private String specialPrice;
+    private String specialPrice = "";
     @SerializedName("formatted_special_price")
     private String formattedSpecialPrice;
     @SerializedName("is_taxable_goods_applied")
@@ -65,15 +66,15 @@ public class Product extends BaseObservable implements Serializable {
     @SerializedName("formatted_discount")
     private String formattedDiscount;
     @SerializedName("image")
-    private String image;
+    private String image = "";
     @SerializedName("weight")
     private String weight;
     @SerializedName("barCode")
     private String barCode;
     @SerializedName("productCategories")
-    private List<ProductCategoryModel> productCategories;
+    private List<ProductCategoryModel> productCategories = new ArrayList<>();
     @SerializedName("options")
-    private List<Options> options;
+    private List<Options> options = new ArrayList<>();
     @SerializedName("sortOrder")
     private int sortOder;
     @SerializedName("low_stock_qty")
