@@ -52,6 +52,7 @@ class ActivitySummaryReports : BaseActivity() {
         findViewById<TextView>(R.id.filterCustomer)?.setOnClickListener {
             val intent = Intent(context, CustomerActivity::class.java)
             intent.putExtra("is_vendor",false)
+            intent.putExtra("choose_customer", "")
             selectedCustomer?.let {
                 intent.putExtra("customer", it as Serializable)
             }
@@ -63,6 +64,7 @@ class ActivitySummaryReports : BaseActivity() {
         findViewById<TextView>(R.id.filterVendor)?.setOnClickListener {
             val intent = Intent(context, CustomerActivity::class.java)
             intent.putExtra("is_vendor",true)
+            intent.putExtra("choose_customer", "")
             selectedCustomer?.let {
                 intent.putExtra("customer", it as Serializable)
             }
@@ -101,12 +103,13 @@ class ActivitySummaryReports : BaseActivity() {
         findViewById<DateRangeFilter?>(R.id.dateRange)?.setDateString(fromDate, toDate)
 
 
-            // Clearing the selection hides the panel and refreshes the fields with no customer
-            // set.
+            // Clearing the selection hides the panel, refreshes the fields with no customer set
+            // and reloads the report for every customer.
             findViewById<ImageView>(R.id.removeCustomer)?.setOnClickListener {
                 findViewById<RelativeLayout>(R.id.customerContainer)?.visibility = View.GONE
                 selectedCustomer = null
                 refreshCustomerlayout()
+                getSummaryReport()
             }
 
        getSummaryReport()
@@ -215,7 +218,7 @@ class ActivitySummaryReports : BaseActivity() {
     private fun getSummaryReport() {
         // Both callback paths hide the bar again. Invisible keeps its layout space.
         findViewById<ProgressBar>(R.id.progressBar).visible()
-        DataBaseController.getInstanse().getSummaryReport(this, fromDate, toDate, null, object : DataBaseCallBack {
+        DataBaseController.getInstanse().getSummaryReport(this, fromDate, toDate, selectedCustomer?.customerId?.toString(), object : DataBaseCallBack {
             override fun onSuccess(responseData: Any, msg: String) {
                 // An empty result is detected by its text form "[]" (case ignored) and becomes an
                 // empty list. Anything else must be a List of KeyValueData, or the cast fails.

@@ -155,6 +155,25 @@ class MoneyRecordsTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The customer list's "pay" on the named customer: [amount] allocated over the open invoices. */
+    private fun payIn(first: String, amount: String) {
+        val customers = openFromMore<CustomerActivity>(5)
+        Sell.await { customers.customerAdapter?.customers?.any { it.firstName == first } }
+        val row = customers.binding.customerRv.row(customers.customerAdapter!!.customers.indexOfFirst { it.firstName == first })
+        DataBindingUtil.getBinding<ItemCustomerBinding>(row)!!.paynow.performClick()
+        val pay: OnetimePaymentActivity = opened(customers)
+        allocate(pay, amount)
+        Sell.await { pay.isFinishing }
+    }
+
+    /** The summary's rows, title to value, once [ready] holds for them. */
+    private fun summaryRows(summary: ActivitySummaryReports, ready: (Map<String, String>) -> Boolean = { it.isNotEmpty() }) = Sell.await {
+        val list = summary.findViewById<RecyclerView>(R.id.summaryReportRecycler)
+        (0 until (list.adapter?.itemCount ?: 0)).map { list.row(it) }
+            .associate { it.findViewById<TextView>(R.id.tv_summary_title).text.toString().trim() to it.findViewById<TextView>(R.id.tv_summary_value).text.toString() }
+            .takeIf(ready)
+    }
+
     private fun settle() {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
@@ -167,12 +186,7 @@ class MoneyRecordsTest {
         Sell.await { credit("Bob") == 90.0 }
 
         // the customer list's "pay" on Bob: 80, allocated over his two open invoices
-        val customers = openFromMore<CustomerActivity>(5)
-        Sell.await { customers.customerAdapter?.customers?.any { it.firstName == "Bob" } }
-        val bob = customers.binding.customerRv.row(customers.customerAdapter!!.customers.indexOfFirst { it.firstName == "Bob" })
-        DataBindingUtil.getBinding<ItemCustomerBinding>(bob)!!.paynow.performClick()
-        val pay: OnetimePaymentActivity = opened(customers)
-        allocate(pay, "80")
+        payIn("Bob", "80")
         Sell.await { credit("Bob") == 10.0 }
         settle()
         assertEquals(10.0, credit("Bob")!!, 0.001)
@@ -248,11 +262,37 @@ class MoneyRecordsTest {
         val dash = Robolectric.buildActivity(MainDashActivity::class.java).setup().get()
         dash.findViewById<View>(R.id.summary).performClick()
         val summary: ActivitySummaryReports = Sell.open(Sell.nextStarted(dash))
-        val list = Sell.await { summary.findViewById<RecyclerView>(R.id.summaryReportRecycler).takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        val rows = (0 until list.adapter!!.itemCount).map { list.row(it) }
-            .associate { it.findViewById<TextView>(R.id.tv_summary_title).text.toString().trim() to it.findViewById<TextView>(R.id.tv_summary_value).text.toString() }
+        val rows = summaryRows(summary)
         assertTrue(rows.toString(), rows["1 " + Sell.app.getString(R.string.labe_sales_order)]!!.startsWith("65"))
         assertTrue(rows.toString(), rows[Sell.app.getString(R.string.text_sale_invoices) + " 1"]!!.startsWith("25"))
+    }
+
+    @Test
+    fun summaryFollowsTheChosenCustomer() {
+        sell("Tea", "Bob", "On account", "0")
+        sell("Cake", "Cy", "On account", "0")
+        payIn("Bob", "50")
+        payIn("Cy", "20")
+        Sell.await { credit("Cy") == 5.0 }
+
+        val dash = Robolectric.buildActivity(MainDashActivity::class.java).setup().get()
+        dash.findViewById<View>(R.id.summary).performClick()
+        val summary: ActivitySummaryReports = Sell.open(Sell.nextStarted(dash))
+        fun title(count: Int, label: Int) = "$count " + Sell.app.getString(label)
+        val all = summaryRows(summary) { title(2, R.string.text_sale_pain) in it }
+        assertTrue(all.toString(), all[title(2, R.string.text_sale_pain)]!!.startsWith("70"))
+
+        // the customer picker: Bob's figures only
+        summary.findViewById<View>(R.id.filterCustomer).performClick()
+        choose(summary, "Bob")
+        val bob = summaryRows(summary) { title(1, R.string.text_sale_pain) in it }
+        assertTrue(bob.toString(), bob[title(1, R.string.text_sale_pain)]!!.startsWith("50"))
+        assertTrue(bob.toString(), bob[title(1, R.string.text_cash_to_get)]!!.startsWith("15"))
+        assertTrue(bob.toString(), bob[Sell.app.getString(R.string.text_sale_invoices) + " 1"]!!.startsWith("65"))
+
+        // removing the customer brings every customer's figures back
+        summary.findViewById<View>(R.id.removeCustomer).performClick()
+        summaryRows(summary) { title(2, R.string.text_sale_pain) in it }
     }
 }
 
