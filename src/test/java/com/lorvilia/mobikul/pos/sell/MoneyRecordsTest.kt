@@ -21,6 +21,7 @@ import com.lorvilia.mobikul.pos.activity.MainDashActivity
 import com.lorvilia.mobikul.pos.activity.ProductActivity
 import com.lorvilia.mobikul.pos.activity.cashledger.ActivityCashLedgerRecord
 import com.lorvilia.mobikul.pos.activity.paymentAlloc.OnetimePaymentActivity
+import com.lorvilia.mobikul.pos.activity.printPreviews.WebOrderReciptPagePrintActivity
 import com.lorvilia.mobikul.pos.activity.stock.ActivityPurchaseRecords
 import com.lorvilia.mobikul.pos.activity.stock.ShipmentCartActivity
 import com.lorvilia.mobikul.pos.activity.stock.StockCartActivity
@@ -233,6 +234,9 @@ class MoneyRecordsTest {
         val slider = pay.findViewById<SlideToActView>(R.id.confirm_button)
         slider.onSlideCompleteListener!!.onSlideComplete(slider)
         Sell.await { Sell.db { it.cashLedgerDao().all }.any { it.ledger_type == MCLedgerTypes.PURCHASE_ENTRY.toString() } }
+        // the paid shipment's print preview
+        Sell.await { shadowOf(pay).peekNextStartedActivity()?.component?.className == WebOrderReciptPagePrintActivity::class.java.name }
+        while (shadowOf(dash).nextStartedActivity != null) Unit
 
         dash.findViewById<View>(R.id.cash_ledger).performClick()
         val ledger: ActivityCashLedgerRecord = Sell.open(Sell.nextStarted(dash))
