@@ -18,6 +18,7 @@ import com.lorvilia.mobikul.pos.db.entity.Product
 import com.lorvilia.mobikul.pos.fragment.AddProductFragment
 import com.lorvilia.mobikul.pos.fragment.ManageCategoriesFragment
 import com.lorvilia.mobikul.pos.fragment.ManageOptionsFragment
+import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.model.ProductTagData
@@ -38,6 +39,7 @@ class AddProductFragmentHandler(private val context: Context) {
             return
         }
         form?.binding?.extra?.let { product.extras = DataConverter().fromExtrasToString(it) }
+        product.formattedPrice = Helper.currencyFormater(Helper.currencyConverter(product.price.toDouble(), context), context)
         val callBack = object : DataBaseCallBack {
             override fun onSuccess(result: Any?, msg: String?) {
                 closeForm()

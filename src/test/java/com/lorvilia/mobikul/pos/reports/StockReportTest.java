@@ -58,7 +58,7 @@ public class StockReportTest {
     }
 
     /** The list of the popup menu on screen (the newest window), once it is shown. */
-    private static ListView shownMenu() {
+    public static ListView shownMenu() {
         Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(View.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
         List<View> roots = ReflectionHelpers.getField(global, "mViews");
         return roots.isEmpty() ? null : find(roots.get(roots.size() - 1));

@@ -233,7 +233,7 @@ class MoneyRecordsTest {
         settle()
         val slider = pay.findViewById<SlideToActView>(R.id.confirm_button)
         slider.onSlideCompleteListener!!.onSlideComplete(slider)
-        Sell.await { Sell.db { it.cashLedgerDao().all }.any { it.ledger_type == MCLedgerTypes.PURCHASE_ENTRY.toString() } }
+        Sell.await { Sell.db { it.cashLedgerDao().all }.map { it.ledger_type }.containsAll(listOf(MCLedgerTypes.PURCHASE_ENTRY.toString(), MCLedgerTypes.WENDOR_PAY_OUT.toString())) }
         // the paid shipment's print preview
         Sell.await { shadowOf(pay).peekNextStartedActivity()?.component?.className == WebOrderReciptPagePrintActivity::class.java.name }
         while (shadowOf(dash).nextStartedActivity != null) Unit
@@ -244,8 +244,8 @@ class MoneyRecordsTest {
             val rows = ledger.findViewById<RecyclerView>(R.id.records_recycler)
             return (0 until (rows.adapter?.itemCount ?: 0)).map { rows.row(it).findViewById<TextView>(R.id.tvRecordType).text.toString() }
         }
-        Sell.await { shown().size == 3 }
-        assertEquals(setOf(MCLedgerTypes.SALE_ENTRY, MCLedgerTypes.SALES_PAY_IN, MCLedgerTypes.PURCHASE_ENTRY).map { it.toString() }.toSet(), shown().toSet())
+        Sell.await { shown().size == 4 }
+        assertEquals(setOf(MCLedgerTypes.SALE_ENTRY, MCLedgerTypes.SALES_PAY_IN, MCLedgerTypes.PURCHASE_ENTRY, MCLedgerTypes.WENDOR_PAY_OUT).map { it.toString() }.toSet(), shown().toSet())
 
         // the filter: Bob's entries only
         ledger.findViewById<View>(R.id.customer_container).performClick()

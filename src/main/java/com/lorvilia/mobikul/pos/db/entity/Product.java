@@ -44,7 +44,7 @@ public class Product extends BaseObservable implements Serializable {
     @SerializedName("purchase_cost")
     private String purchaseCost;
     @SerializedName("formatted_price")
-    private String formattedPrice;
+    private String formattedPrice = "";
     @SerializedName("special_price")
     private String specialPrice = "";
     @SerializedName("formatted_special_price")
