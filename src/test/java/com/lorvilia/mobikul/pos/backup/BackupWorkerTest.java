@@ -51,7 +51,7 @@ public class BackupWorkerTest {
     }
 
     /** The OrderEntity table in the backup archive, or null while there is none (yet). */
-    private static String orders(File zip) {
+    static String orders(File zip) {
         if (!zip.exists()) return null;
         try (ZipFile z = new ZipFile(zip)) {
             for (ZipEntry e : Collections.list(z.entries())) {

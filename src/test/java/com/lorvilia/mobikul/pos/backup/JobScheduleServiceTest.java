@@ -10,11 +10,7 @@ import com.lorvilia.mobikul.pos.db.AppDatabase;
 import com.lorvilia.mobikul.pos.jobs.JobScheduleService;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,20 +46,7 @@ public class JobScheduleServiceTest {
         assertTrue(Robolectric.setupService(JobScheduleService.class).onStartJob(params));
 
         String[] orders = new String[1];
-        BackupRestoreTest.waitFor(() -> (orders[0] = orders(saved)) != null);
+        BackupRestoreTest.waitFor(() -> (orders[0] = BackupWorkerTest.orders(saved)) != null);
         assertTrue(orders[0], orders[0].contains("12.50") && orders[0].contains("30.00"));
-    }
-
-    private static String orders(File zip) {
-        if (!zip.exists()) return null;
-        try (ZipFile z = new ZipFile(zip)) {
-            ZipEntry e = z.stream().filter(x -> x.getName().toLowerCase().endsWith("orderentity.json")).findFirst().orElse(null);
-            if (e == null) return null;
-            try (InputStream in = z.getInputStream(e)) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception partlyWritten) {
-            return null;
-        }
     }
 }
