@@ -139,15 +139,15 @@ class DataBaseController {
         ProductStockShipmentJob(context, record, dataBaseCallBack)(scope)
     }
 
-    fun getProducts(context: Context?, dataBaseCallBack: DataBaseCallBack?) =
-        run(dataBaseCallBack, "") { db(context).productDao().all }
+    fun getProducts(context: Context?, dataBaseCallBack: DataBaseCallBack?, isEnabledOnly: Boolean = false) =
+        run(dataBaseCallBack, "") { if (isEnabledOnly) db(context).productDao().getEnabledProduct(true) else db(context).productDao().all }
 
-    fun getSearchData(context: Context?, query: String, dataBaseCallBack: DataBaseCallBack?) =
-        run(dataBaseCallBack, "") { db(context).productDao().getSearchData(query) }
+    fun getSearchData(context: Context?, query: String, dataBaseCallBack: DataBaseCallBack?, isEnabledOnly: Boolean = false) =
+        run(dataBaseCallBack, "") { db(context).productDao().getSearchData(query).filter { !isEnabledOnly || it.isEnabled } }
 
     @JvmOverloads
     fun getProdcutbyCategory(context: Context?, category: String, dataBaseCallBack: DataBaseCallBack?, isEnabledOnly: Boolean = false) =
-        run(dataBaseCallBack, "") { db(context).productDao().getSearchDataCategory(category) }
+        run(dataBaseCallBack, "") { db(context).productDao().getSearchDataCategory(category).filter { !isEnabledOnly || it.isEnabled } }
 
     fun getProductByBarcode(context: Context?, barcode: String?, dataBaseCallBack: DataBaseCallBack?) =
         run(dataBaseCallBack, "") { db(context).productDao().getProductByBarcode(barcode) ?: throw NoSuchElementException("no product with barcode $barcode") }
@@ -729,7 +729,7 @@ class DataBaseController {
         }
 
     fun wipeData(context: BaseActivity, d1: String, d2: String, dataBaseCallBack: DataBaseCallBack?) {
-        KillerTask(DataBaseControllerWipeData1(context, orderFrom(d1), orderTo(d2)), DataBaseControllerWipeData2(dataBaseCallBack, null, context), DataBaseControllerWipeData3(context)).go()
+        KillerTask(DataBaseControllerWipeData1(context, orderFrom(d1), orderTo(d2), longFrom(d1), longTo(d2)), DataBaseControllerWipeData2(dataBaseCallBack, null, context), DataBaseControllerWipeData3(context)).go()
     }
 
     companion object {

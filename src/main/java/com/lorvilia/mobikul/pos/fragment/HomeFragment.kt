@@ -46,27 +46,27 @@ class HomeFragment : Fragment() {
         showCategory(category ?: Category().apply { cId = -1 })
     }
 
-    /** All products (cId -1) or those of one category. */
+    /** All enabled products (cId -1) or those of one category. */
     fun showCategory(category: Category) {
         this.category = category
         val act = activity ?: return
-        if (category.cId == -1) DataBaseController.getInstanse().getProducts(act, callback)
-        else DataBaseController.getInstanse().getProdcutbyCategory(act, "%\"cId\":\"${category.cId}\"%", callback)
+        if (category.cId == -1) DataBaseController.getInstanse().getProducts(act, callback, true)
+        else DataBaseController.getInstanse().getProdcutbyCategory(act, "%\"cId\":\"${category.cId}\"%", callback, true)
     }
 
     fun search(text: String) {
         val act = activity ?: return
         if (text.isEmpty()) showCategory(category ?: Category().apply { cId = -1 })
-        else DataBaseController.getInstanse().getSearchData(act, "%$text%", callback)
+        else DataBaseController.getInstanse().getSearchData(act, "%$text%", callback, true)
     }
 
-    /** A scanned barcode adds its product, as a tap on it would. */
+    /** A scanned barcode adds its product, as a tap on it would; a disabled one is not for sale. */
     fun onBarcode(code: String) {
         val act = activity ?: return
         DataBaseController.getInstanse().getProductByBarcode(act, code, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any?, successMsg: String?) {
                 val product = responseData as? Product
-                if (product?.productName == null) onFailure(0, null) else binding?.handler?.onClickProduct(product)
+                if (product?.productName == null || !product.isEnabled) onFailure(0, null) else binding?.handler?.onClickProduct(product)
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {

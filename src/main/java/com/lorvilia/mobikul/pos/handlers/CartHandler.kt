@@ -489,17 +489,7 @@ class CartHandler {
         orderEntity.time = "" + SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(Date())
         orderEntity.isOrder = true
 
-        DataBaseController.getInstanse().generateOrder(context as BaseActivity, orderEntity, object : DataBaseCallBack {
-            override fun onSuccess(responseData: Any, successMsg: String) {
-                AppSharedPref.deleteCartData(context)
-                ToastHelper.showToast(context, successMsg, 1)
-                printInvoiceTypeInvoice(orderEntity)
-            }
-
-            override fun onFailure(errorCode: Int, errorMsg: String) {
-                ToastHelper.showToast(context, errorMsg, 1)
-            }
-        })
+        DataBaseController.getInstanse().generateOrder(context as BaseActivity, orderEntity, CreateSaleOrderCallback(orderEntity, this))
     }
 
     fun autoCheckout(cartData: CartModel) {

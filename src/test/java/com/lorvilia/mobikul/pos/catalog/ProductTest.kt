@@ -7,11 +7,15 @@ import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
 import android.os.Looper
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import com.google.zxing.client.android.Intents
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.LowStockActivity
 import com.lorvilia.mobikul.pos.activity.MainActivity
 import com.lorvilia.mobikul.pos.adapter.LowStockProductAdapter
 import com.lorvilia.mobikul.pos.activity.MainDashActivity
+import com.lorvilia.mobikul.pos.handlers.HomeFragmentHandler
 import com.lorvilia.mobikul.pos.handlers.MainActivityHandler
 import com.lorvilia.mobikul.pos.activity.ProductActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -66,6 +71,8 @@ class ProductTest {
         val activity = openFromMore<ProductActivity>(7)
         val form = openForm(activity)
         fill(form, "Cola")
+        form.binding!!.scanBarcode.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "4006381333931"))
         form.binding!!.handler!!.selectCategories(form.binding!!.data, false)
         shadowOf(Looper.getMainLooper()).idle()
         val manage = activity.supportFragmentManager.findFragmentByTag("ManageCategoriesFragment") as ManageCategoriesFragment
@@ -81,6 +88,7 @@ class ProductTest {
         val category = query { it.categoryDao().all }.single()
         assertEquals(category.cId.toString(), query { it.productDao().all }.single().productCategories.single().getcId())
 
+        // Saved with the form's defaults (Enabled on): for sale on the home grid of its category.
         val sales = Intent(activity, MainActivity::class.java).putExtra("menu", MainDashActivity.msales)
         val main = Robolectric.buildActivity(MainActivity::class.java, sales).setup().get()
         MainActivityHandler(main).onClickCategory(category, 1)
@@ -89,10 +97,28 @@ class ProductTest {
         activity.binding.productRv.clickRow(0)
         val edit = activity.supportFragmentManager.findFragmentByTag("AddProductFragment") as AddProductFragment
         edit.binding!!.price.setText("3.00")
+        edit.binding!!.enableCategory.isChecked = false
         activity.binding.saveProduct.performClick()
         waitUntil("form closed with the price changed") {
             activity.supportFragmentManager.findFragmentByTag("AddProductFragment") == null && query { it.productDao().all }.single().price == "3.00"
         }
+        // Saved with "Enabled" off: still on the product list, gone from the sales home's category, all products, search and barcode.
+        val list = Robolectric.buildActivity(ProductActivity::class.java).setup().get()
+        waitUntil("product still listed") { list.productAdapter?.products?.map { it.productName } == listOf("Cola") }
+        fun nextGrid(change: () -> Unit): List<String> {
+            val shown = main.home!!.products
+            change()
+            waitUntil("the grid refilled") { main.home!!.products !== shown }
+            return main.home!!.products.map { it.productName }
+        }
+        assertEquals(emptyList<String>(), nextGrid { MainActivityHandler(main).onClickCategory(category, 1) })
+        assertEquals(emptyList<String>(), nextGrid { MainActivityHandler(main).onShowAll() })
+        val search = main.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar).menu.findItem(R.id.menu_item_search).actionView as SearchView
+        assertEquals(emptyList<String>(), nextGrid { search.setQuery("Co", false) })
+        main.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar).menu.performIdentifierAction(R.id.menu_item_scan_barcode, 0)
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "4006381333931"))
+        waitUntil("the scan refused") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.no_products) }
+        assertTrue(HomeFragmentHandler.storedCart(main).products.isEmpty())
 
         activity.binding.productRv.clickRow(0)
         activity.binding.deleteProduct.performClick()

@@ -1,8 +1,12 @@
 package com.lorvilia.mobikul.pos.res
 
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.CustomerActivity
+import com.lorvilia.mobikul.pos.catalog.openFromDash
 import com.lorvilia.mobikul.pos.catalog.openFromMore
 import com.lorvilia.mobikul.pos.catalog.waitUntil
 import com.lorvilia.mobikul.pos.cloudfirestore.FireStoreMainActivity
@@ -28,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /**
  * The screens whose layouts carry the ids their code looks up: each one's control is pressed (the table
@@ -54,29 +60,75 @@ class MendedLayoutsTest {
         assertEquals(listOf("Walk-in", "Bob"), activity.customerAdapter!!.customers.map { it.firstName })
     }
 
+    /** Today's expense of 42.5 through the expense screen's forms: a type, then the expense. */
+    private fun addExpenseToday() {
+        val screen = openFromDash<com.lorvilia.mobikul.pos.expenses.MainActivity>(R.id.expenses)
+        screen.findViewById<View>(R.id.expense_category_radio).performClick()
+        idle()
+        screen.findViewById<View>(R.id.add_expense).performClick()
+        ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.category).setText("Rent"); findViewById<View>(R.id.Yes).performClick() }
+        waitUntil("the expense type") { Sell.db { it.expenseTypeDao().all }.isNotEmpty() }
+        screen.findViewById<View>(R.id.expensesRadio).performClick()
+        idle()
+        screen.findViewById<View>(R.id.add_new).performClick()
+        val form = ShadowDialog.getLatestDialog()
+        waitUntil("the type offered") { form.findViewById<Spinner>(R.id.expenseTypeSpinner).adapter?.count == 1 }
+        form.findViewById<EditText>(R.id.amount).setText("42.5")
+        form.findViewById<View>(R.id.btnSubmitException).performClick()
+        waitUntil("the expense saved") { Sell.db { it.expensesDao().all }.isNotEmpty() }
+    }
+
     @Test
-    fun wipeByDateReachesItsPasswordGate() {
+    fun wipeByDateAsksThePasswordThenWipesTheChosenDays() {
         Sell.shop()
         Sell.sale("Tea")
+        addExpenseToday()
         val main = Sell.mainFromDash()
         val nav = main.findViewById<BottomNavigationView>(R.id.navigation)
         nav.selectedItemId = nav.menu.getItem(1).itemId
-        Sell.await { main.findViewById<RecyclerView>(R.id.order_rv)?.takeIf { it.adapter?.itemCount == 1 } }
+        val orders = Sell.await { main.findViewById<RecyclerView>(R.id.order_rv)?.takeIf { it.adapter?.itemCount == 1 } }
         val bar = Sell.await { main.findViewById<Toolbar>(androidx.appcompat.R.id.action_bar) }
         bar.menu.performIdentifierAction(R.id.wpeData, 0)
         val wipe = ShadowDialog.getLatestDialog()
         wipe.findViewById<View>(R.id.no).performClick()
         assertFalse(wipe.isShowing)
 
-        bar.menu.performIdentifierAction(R.id.wpeData, 0)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.icWipe).performClick()
-        val gate = ShadowDialog.getLatestDialog()
-        gate.findViewById<EditText>(R.id.input_box).setText("not the password")
-        gate.findViewById<View>(R.id.btn_yes).performClick()
+        /** The wipe dialog with the days [from] to [to] picked, then its password gate with [password] typed. */
+        fun wipe(from: Calendar, to: Calendar, password: String): Dialog {
+            bar.menu.performIdentifierAction(R.id.wpeData, 0)
+            val dialog = ShadowDialog.getLatestDialog()
+            for ((field, day) in listOf(R.id.from_date to from, R.id.to_date to to)) {
+                dialog.findViewById<View>(field).performClick()
+                (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(day[Calendar.YEAR], day[Calendar.MONTH], day[Calendar.DAY_OF_MONTH]) }
+                    .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+                idle()
+            }
+            dialog.findViewById<View>(R.id.icWipe).performClick()
+            val gate = ShadowDialog.getLatestDialog()
+            gate.findViewById<EditText>(R.id.input_box).setText(password)
+            gate.findViewById<View>(R.id.btn_yes).performClick()
+            return gate
+        }
+        fun rows() = Sell.db { listOf(it.orderDao().all.size, it.cashDrawerDao().all.size, it.expensesDao().all.size) }
+        val today = Calendar.getInstance()
+        fun daysAgo(n: Int) = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -n) }
+        val before = rows()
+        assertTrue(before.toString(), before.all { it > 0 })
+
+        val gate = wipe(daysAgo(7), daysAgo(1), "not the password")
         val error = gate.findViewById<TextView>(R.id.error_msg)
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals(main.getString(R.string.wrong_password), error.text.toString())
-        assertEquals(1, Sell.db { it.orderDao().all.size })
+        // The right password: the days before today go, today's order, cash drawer and expense stay.
+        var reloaded = false
+        orders.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { reloaded = true } })
+        gate.findViewById<EditText>(R.id.input_box).setText("s3cret")
+        gate.findViewById<View>(R.id.btn_yes).performClick()
+        Sell.await { reloaded }
+        assertEquals(before, rows())
+        // Today wiped: they go.
+        wipe(today, today, "s3cret")
+        Sell.await { rows() == listOf(0, 0, 0) }
     }
 
     @Test

@@ -258,16 +258,21 @@ class MoneyRecordsTest {
 
     @Test
     fun summaryCountsSaleOrdersApartFromInvoices() {
-        val cart = Sell.cartFromHome("Tea", card = R.id.sale_order)
-        cart.binding!!.placeOrder.performClick()
-        Sell.await { Sell.db { it.orderDao().all }.singleOrNull()?.takeIf { it.isOrder } }
+        // two sale orders in a row, each with its own line only
+        for (name in listOf("Tea", "Cake")) {
+            val cart = Sell.cartFromHome(name, card = R.id.sale_order)
+            cart.binding!!.placeOrder.performClick()
+            Sell.nextStarted(cart) // the order's print, once it is saved
+        }
+        val orders = Sell.await { Sell.db { it.orderDao().all }.takeIf { it.size == 2 } }
+        assertEquals(listOf(listOf("Tea"), listOf("Cake")), orders.sortedBy { it.orderId }.map { o -> o.cartData.products.map { it.productName } })
         sell("Cake", "Cy", "Cash", "25")
 
         val dash = Robolectric.buildActivity(MainDashActivity::class.java).setup().get()
         dash.findViewById<View>(R.id.summary).performClick()
         val summary: ActivitySummaryReports = Sell.open(Sell.nextStarted(dash))
         val rows = summaryRows(summary)
-        assertTrue(rows.toString(), rows["1 " + Sell.app.getString(R.string.labe_sales_order)]!!.startsWith("65"))
+        assertTrue(rows.toString(), rows["2 " + Sell.app.getString(R.string.labe_sales_order)]!!.startsWith("90"))
         assertTrue(rows.toString(), rows[Sell.app.getString(R.string.text_sale_invoices) + " 1"]!!.startsWith("25"))
     }
 

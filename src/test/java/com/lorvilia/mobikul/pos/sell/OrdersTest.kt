@@ -65,7 +65,7 @@ class OrdersTest {
     fun saleOrderIsPlacedThenTurnedIntoAnInvoice() {
         val cart = Sell.cartFromHome("Tea", card = R.id.sale_order)
         cart.binding!!.placeOrder.performClick()
-        assertEquals(true, Sell.nextStarted(cart).getBooleanExtra("isInvoice", false))
+        assertEquals(false, Sell.nextStarted(cart).getBooleanExtra("isInvoice", true))
         val saleOrder = Sell.await { Sell.db { it.orderDao().all }.singleOrNull()?.takeIf { it.isOrder } }
         assertEquals(10.0, Sell.stock("Tea"), 0.0)
 

@@ -19,10 +19,11 @@ public class Product extends BaseObservable implements Serializable {
     }
 
     /**
-     * The form of a new product (the product screen passes itself).
+     * The form of a new product (the product screen passes itself); it starts enabled.
      */
     public Product(Context context) {
         this();
+        enabled = true;
     }
 
     @SerializedName("pId")
