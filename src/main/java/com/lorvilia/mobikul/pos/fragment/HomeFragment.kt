@@ -16,6 +16,7 @@ import com.lorvilia.mobikul.pos.db.entity.Category
 import com.lorvilia.mobikul.pos.db.entity.Product
 import com.lorvilia.mobikul.pos.handlers.HomeFragmentHandler
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
+import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 
@@ -42,7 +43,8 @@ class HomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        binding?.cartData = HomeFragmentHandler.storedCart(requireContext())
+        // Totalled, so that an empty cart that was never totalled shows 0 rather than null.
+        binding?.cartData = Helper.recalcualculateCartTotals(HomeFragmentHandler.storedCart(requireContext()))
         showCategory(category ?: Category().apply { cId = -1 })
     }
 

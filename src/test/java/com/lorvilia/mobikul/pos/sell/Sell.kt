@@ -100,7 +100,8 @@ object Sell {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1080, 1920)
         val shown = main.home!!.products.map { it.productName }
-        names.forEach { rv.getChildAt(shown.indexOf(it)).performClick() }
+        // Rows past the screen's first ones are bound on the next frame: each is tapped once it takes taps.
+        names.forEach { name -> await { rv.getChildAt(shown.indexOf(name))?.takeIf { it.hasOnClickListeners() } }.performClick() }
         main.home!!.binding!!.cartView.performClick()
         return open(nextStarted(main))
     }
