@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.activity.MainActivity;
@@ -20,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Locale;
 
-/** A language or font size chosen in More restarts the app through the launcher, which then shows it. */
+/** A language or font size chosen in More restarts the app through the launcher, which then shows it (Arabic right to left). */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageFontTest {
 
@@ -49,10 +51,13 @@ public class LanguageFontTest {
     public void chosenLanguageRestartsInThatLanguage() throws Exception {
         more().getBinding().langLabel.performClick();
         Dialog chooser = ShadowDialog.getLatestDialog();
-        chooser.findViewById(R.id.lng_spanish).performClick();
+        chooser.findViewById(R.id.lng_arabic).performClick();
         chooser.findViewById(R.id.done).performClick();
 
-        assertEquals("es", restart().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("ar", restart().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        TextView language = more().getBinding().langLabel;
+        assertEquals("\u0627\u0644\u0644\u063a\u0629", language.getText().toString()); // "Language" in Arabic
+        assertEquals(View.LAYOUT_DIRECTION_RTL, language.getLayoutDirection());
     }
 
     @Test
