@@ -1,10 +1,12 @@
 package com.lorvilia.mobikul.pos.res
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -22,6 +24,8 @@ import com.lorvilia.mobikul.pos.cloudfirestore.FireStoreNoteActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
 import com.lorvilia.mobikul.pos.sell.Sell
 import com.lorvilia.mobikul.pos.sell.sale
+import com.lorvilia.mobikul.pos.utils.showChooseImageDialog
+import com.ncorti.slidetoact.SlideToActView
 import com.rentetra.bottomsheetdialog.SortBottomSheetDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +41,7 @@ import java.util.Calendar
 
 /**
  * The screens whose layouts carry the ids their code looks up: each one's control is pressed (the table
- * dialog's Delete is pressed in FloorPaymentTypeTest).
+ * dialog's Delete is pressed in FloorPaymentTypeTest); and controls that had no word show one, with a size to tap.
  */
 @RunWith(RobolectricTestRunner::class)
 class MendedLayoutsTest {
@@ -46,6 +50,55 @@ class MendedLayoutsTest {
     fun closeDb() = AppDatabase.destroyInstance()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lays [root] out at a phone's width (411 dp at xxhdpi) and asserts [control] has a size and shows [word]. */
+    private fun assertShows(root: View, control: View, word: Int) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+        fun words(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { words(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertTrue(control.width > 0 && control.height > 0)
+        assertTrue(words(control).contains(root.context.getString(word)))
+    }
+
+    @Test
+    fun cartImageChooserAndPaymentControlsShowTheirWords() {
+        Sell.shop()
+        val cart = Sell.cartFromHome("Tea")
+        val screen = cart.window.decorView
+        assertShows(screen, cart.binding!!.fastBilling, R.string.fast_billing)
+        val line = Sell.row(cart, "Tea")
+        assertShows(line, line.findViewById(R.id.discount_ll), R.string.discount)
+        assertShows(line, line.findViewById(R.id.plus), R.string.qty_plus)
+
+        var chosen: Any? = null
+        cart.showChooseImageDialog { chosen = it }
+        val chooser = ShadowDialog.getLatestDialog().window!!.decorView
+        assertShows(chooser, chooser.findViewById(R.id.lytGalleryPick), R.string.choose_from_gallery)
+        assertShows(chooser, chooser.findViewById(R.id.lytCameraPick), R.string.take_photo)
+        chooser.findViewById<View>(R.id.lytCameraPick).performClick()
+        assertEquals("CAMERA", chosen.toString())
+
+        cart.binding!!.proceed.performClick()
+        val payment: Activity = Sell.open(Sell.nextStarted(cart))
+        assertEquals(payment.getString(R.string.slide_to_pay), payment.findViewById<SlideToActView>(R.id.confirm_button).text.toString())
+    }
+
+    /** An icon's word (IconWord) taps the icon and hides with it: Hold on the cart. */
+    @Test
+    fun holdWordHoldsTheCartAndGoesWithItsIcon() {
+        Sell.shop()
+        val cart = Sell.cartFromHome("Tea")
+        val hold = cart.binding!!.hold
+        val word = (hold.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(hold) + 1) }
+        assertShows(cart.window.decorView, word, R.string.text_hold_carts)
+        word.performClick()
+        Sell.await { Sell.db { it.holdCartDao().all }.singleOrNull() }
+        Sell.await { hold.visibility == View.GONE && word.visibility == View.GONE }
+    }
 
     @Test
     fun customerSortSheetSortsByName() {
