@@ -6,6 +6,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.OnRebindCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.pixplicity.easyprefs.library.Prefs
@@ -48,6 +49,10 @@ class CartActivity : BaseActivity() {
         binding!!.autSave.setOnCheckedChangeListener { _, checked -> Prefs.putBoolean("auto_save_customer", checked) }
         binding!!.saleManLayout.visibility = if (AppSharedPref.getIsEnableSalesManName(this)) View.VISIBLE else View.GONE
         binding!!.selectedTable.visibility = if (AppSharedPref.getKeyResturentPosEnabled(this)) View.VISIBLE else View.GONE
+        // The binding writes "Table: " + the table number on every rebind; until a table is chosen the view offers the choice.
+        binding!!.addOnRebindCallback(object : OnRebindCallback<ActivityCartBinding>() {
+            override fun onBound(b: ActivityCartBinding) { if (b.data?.tableNo == null) b.selectedTable.setText(R.string.text_select_table) }
+        })
         binding!!.selectedTable.setOnClickListener {
             val dialog = MCChooseTableDialog()
             dialog.setCallback(object : MCChooseTableDialog.OnItemSelectCallaback {
@@ -93,7 +98,6 @@ class CartActivity : BaseActivity() {
         binding!!.visibility = cart.products.isNotEmpty()
         binding!!.printvisiblity = AppSharedPref.getEnableQuoteMode(this)
         binding!!.delete.visibility = if (cart.products.isNotEmpty()) View.VISIBLE else View.GONE
-        binding!!.selectedTable.text = cart.tableNo ?: getString(R.string.text_select_table)
         binding!!.tvNote.text = cart.extraNotes ?: ""
         adapter = CartProductAdapter(this, cart.products, hasReturn)
         binding!!.cartProductRv.adapter = adapter

@@ -1,10 +1,12 @@
 package com.lorvilia.mobikul.pos.reports;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,5 +68,15 @@ public class SummaryReportTest {
         String rows = shown.toString();
         assertTrue(rows, rows.contains(app.getString(R.string.text_sale_invoices) + " 2 =25"));
         assertTrue(rows, rows.contains(app.getString(R.string.total_returns) + " 1 =5"));
+        // No customer is chosen: the customer panel, name included, stays hidden.
+        String texts = shownTexts(summary.getWindow().getDecorView());
+        assertFalse(texts, texts.contains("null"));
+    }
+
+    private static String shownTexts(View v) {
+        if (!v.isShown()) return "";
+        StringBuilder out = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() + "\n" : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(shownTexts(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
     }
 }

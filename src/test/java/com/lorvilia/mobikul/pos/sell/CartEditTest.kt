@@ -69,6 +69,15 @@ class CartEditTest {
     }
 
     @Test
+    fun restaurantCartWithNoTableOffersTheChoice() {
+        com.lorvilia.mobikul.pos.catalog.moreMenu().binding!!.resturnentPos.performClick()
+        val cart = Sell.cartFromHome("Tea")
+        Sell.await { !cart.binding!!.hasPendingBindings() }
+        assertEquals(View.VISIBLE, cart.binding!!.selectedTable.visibility)
+        assertEquals(cart.getString(R.string.text_select_table), cart.binding!!.selectedTable.text.toString())
+    }
+
+    @Test
     fun restaurantQuickCheckoutSavesCashOrderForTheTable() {
         AppSharedPref.setResturentPosEnabled(Sell.app, true)
         val cart = Sell.cartFromHome("Tea")
