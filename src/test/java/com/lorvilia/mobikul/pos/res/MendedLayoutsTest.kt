@@ -16,12 +16,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.CustomerActivity
+import com.lorvilia.mobikul.pos.activity.OptionsActivity
 import com.lorvilia.mobikul.pos.catalog.openFromDash
 import com.lorvilia.mobikul.pos.catalog.openFromMore
 import com.lorvilia.mobikul.pos.catalog.waitUntil
 import com.lorvilia.mobikul.pos.cloudfirestore.FireStoreMainActivity
 import com.lorvilia.mobikul.pos.cloudfirestore.FireStoreNoteActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.fragment.AddOptionFragment
 import com.lorvilia.mobikul.pos.sell.Sell
 import com.lorvilia.mobikul.pos.sell.sale
 import com.lorvilia.mobikul.pos.utils.showChooseImageDialog
@@ -98,6 +100,20 @@ class MendedLayoutsTest {
         word.performClick()
         Sell.await { Sell.db { it.holdCartDao().all }.singleOrNull() }
         Sell.await { hold.visibility == View.GONE && word.visibility == View.GONE }
+    }
+
+    /** An icon reached only through its binding (no id) shows its word too: Save on the options screen saves. */
+    @Test
+    fun optionsSaveWordSavesTheOption() {
+        val options = openFromMore<OptionsActivity>(16)
+        options.binding.addOption.performClick()
+        idle()
+        (options.supportFragmentManager.findFragmentByTag("AddOptionFragment") as AddOptionFragment).binding.optionName.setText("Size")
+        val save = options.binding.saveOption
+        val word = (save.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(save) + 1) }
+        assertShows(options.window.decorView, word, R.string.save)
+        word.performClick()
+        waitUntil("the option saved") { Sell.db { it.optionDao().all }.singleOrNull()?.optionName == "Size" }
     }
 
     @Test
