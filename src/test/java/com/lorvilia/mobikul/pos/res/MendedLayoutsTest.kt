@@ -17,13 +17,16 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.CustomerActivity
 import com.lorvilia.mobikul.pos.activity.OptionsActivity
+import com.lorvilia.mobikul.pos.catalog.clickRow
 import com.lorvilia.mobikul.pos.catalog.openFromDash
 import com.lorvilia.mobikul.pos.catalog.openFromMore
+import com.lorvilia.mobikul.pos.catalog.opened
 import com.lorvilia.mobikul.pos.catalog.waitUntil
 import com.lorvilia.mobikul.pos.cloudfirestore.FireStoreMainActivity
 import com.lorvilia.mobikul.pos.cloudfirestore.FireStoreNoteActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
 import com.lorvilia.mobikul.pos.fragment.AddOptionFragment
+import com.lorvilia.mobikul.pos.reports.ActivitySummaryReports
 import com.lorvilia.mobikul.pos.sell.Sell
 import com.lorvilia.mobikul.pos.sell.sale
 import com.lorvilia.mobikul.pos.utils.showChooseImageDialog
@@ -114,6 +117,24 @@ class MendedLayoutsTest {
         assertShows(options.window.decorView, word, R.string.save)
         word.performClick()
         waitUntil("the option saved") { Sell.db { it.optionDao().all }.singleOrNull()?.optionName == "Size" }
+    }
+
+    /** A red icon's word in a RelativeLayout: Remove customer on the summary report sits beside the customer and drops it. */
+    @Test
+    fun summaryRemoveCustomerWordDropsTheCustomer() {
+        Sell.shop()
+        val summary = openFromDash<ActivitySummaryReports>(R.id.summary)
+        summary.findViewById<View>(R.id.filterCustomer).performClick()
+        val list: CustomerActivity = opened(summary)
+        waitUntil("customers listed") { list.customerAdapter?.customers?.any { it.firstName == "Bob" } == true }
+        list.binding.customerRv.clickRow(list.customerAdapter!!.customers.indexOfFirst { it.firstName == "Bob" })
+        shadowOf(summary).receiveResult(list.intent, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+        val panel = summary.findViewById<ViewGroup>(R.id.customerContainer)
+        val word = panel.getChildAt(panel.indexOfChild(summary.findViewById(R.id.removeCustomer)) + 1)
+        assertShows(summary.window.decorView, word, R.string.remove_customer)
+        assertTrue(summary.findViewById<View>(R.id.customerInfos).right <= word.left)
+        word.performClick()
+        assertEquals(View.GONE, panel.visibility)
     }
 
     @Test
