@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -157,7 +158,7 @@ class MendedLayoutsTest {
         idle()
         screen.findViewById<View>(R.id.add_expense).performClick()
         ShadowDialog.getLatestDialog().apply { findViewById<EditText>(R.id.category).setText("Rent"); findViewById<View>(R.id.Yes).performClick() }
-        waitUntil("the expense type") { Sell.db { it.expenseTypeDao().all }.isNotEmpty() }
+        waitUntil("the expense type listed") { screen.findViewById<ListView>(R.id.expenseCategories).adapter?.count == 1 }
         screen.findViewById<View>(R.id.expensesRadio).performClick()
         idle()
         screen.findViewById<View>(R.id.add_new).performClick()
