@@ -12,7 +12,7 @@ public class CashModel extends BaseObservable implements Serializable {
     private String total = "0";
     private String collectedCash;
     private String changeDue = "0";
-    private String creditBalance;
+    private String creditBalance = "0";
     private String paymentType;
     private String tableNo;
     private String totalPurchaseCost;

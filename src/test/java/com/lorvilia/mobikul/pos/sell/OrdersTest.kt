@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.pos.sell
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.gartevel.pos.payments.PaymentActivity
@@ -13,6 +14,7 @@ import com.lorvilia.mobikul.pos.activity.ViewOrderDetails
 import com.lorvilia.mobikul.pos.activity.stock.RecordStatus
 import com.lorvilia.mobikul.pos.databinding.ItemOrderBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +83,23 @@ class OrdersTest {
         assertEquals(saleOrder.orderId.toString(), invoice.relatedRecord)
         Sell.await { Sell.stock("Tea") == 9.0 }
         assertEquals(RecordStatus.COMPLETED.toString(), Sell.db { it.orderDao().loadByIds(saleOrder.orderId) }.isSynced)
+    }
+
+    @Test
+    fun saleOrderOpensInItsDetails() {
+        val cart = Sell.cartFromHome("Tea", card = R.id.sale_order)
+        cart.binding!!.placeOrder.performClick()
+        Sell.nextStarted(cart)
+        val saleOrder = Sell.await { Sell.db { it.orderDao().all }.singleOrNull()?.takeIf { it.isOrder } }
+        val main = Sell.mainFromDash(R.id.sale_order)
+        ordersTab(main, 1).getChildAt(0).performClick()
+        val details: ViewOrderDetails = Sell.open(Sell.nextStarted(main))
+        details.binding.executePendingBindings()
+        assertEquals(listOf("Tea"), details.orderData!!.cartData.products.map { it.productName })
+        assertEquals(1, details.binding.productRv.adapter!!.itemCount)
+        fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        val total = saleOrder.cartData.totals.formatedGrandTotal
+        assertTrue(total, total.contains("50") && total in texts(details.binding.root))
     }
 }
