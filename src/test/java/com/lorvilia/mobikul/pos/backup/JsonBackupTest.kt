@@ -64,7 +64,7 @@ class JsonBackupTest {
         tables.forEach { assertEquals(it, backedUp[it], rows(it)) }
     }
 
-    private val tables = listOf("Product", "Customer", "Category", "OrderEntity", "Payments", "PaymentRecord", "CashLedger", "SalesRecord")
+    private val tables = listOf("Product", "Customer", "Category", "OrderEntity", "Payments", "PaymentRecord", "CashLedger", "SalesRecord", "CashDrawerModel")
 
     /** The table's rows; a product's by name, price and stock, as its reader writes empty options and extras its own way. */
     private fun rows(table: String): List<String> = Sell.db { db ->

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import com.google.gson.annotations.SerializedName;
 import com.lorvilia.mobikul.pos.model.CashDrawerItems;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,7 +16,7 @@ public class CashDrawerModel extends BaseObservable implements Serializable {
     @SerializedName("date")
     private String date;
     @SerializedName("cash_drawer_items")
-    private List<CashDrawerItems> cashDrawerItems;
+    private List<CashDrawerItems> cashDrawerItems = new ArrayList<>();
     @SerializedName("opening_balance")
     private String openingBalance;
     @SerializedName("formatted_opening_balance")
