@@ -46,6 +46,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -581,6 +582,11 @@ class Helper {
         }
 
         fun chekForUpdate(ctx: AppCompatActivity, isCheck: Boolean, onupdateAvailable: (String) -> Unit) {
+            val mAppUpdateManager = AppUpdateManagerFactory.create(ctx)
+            mAppUpdateManager.registerListener(UpdateStateListener(ctx) { mAppUpdateManager })
+            mAppUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+                chekForUpdateCallback(onupdateAvailable, isCheck, mAppUpdateManager, ctx, RC_APP_UPDATE = 530, appUpdateInfo)
+            }.addOnFailureListener { e -> MCLog.d("Error", e.localizedMessage) }
         }
 
         private fun chekForUpdateCallback(

@@ -3,10 +3,12 @@ package com.lorvilia.mobikul.pos.shell;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.activity.MainActivity;
 import com.lorvilia.mobikul.pos.activity.ProductActivity;
 import com.lorvilia.mobikul.pos.databinding.MoreRvItemsBinding;
@@ -16,8 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
-/** The More menu opens each entry's screen by its id (7: products). */
+import java.util.ArrayList;
+
+/** The More menu opens each entry's screen by its id (7: products); "Check for updates" asks the app-update library. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreMenuTest {
 
@@ -32,5 +37,17 @@ public class MoreMenuTest {
         Ui.clickable(row.getRoot()).performClick();
 
         assertEquals(ProductActivity.class.getName(), Ui.nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void checkForUpdatesGetsTheLibrarysAnswer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("menu", "mMore")).setup().get();
+        MoreFragment more = (MoreFragment) main.getSupportFragmentManager().findFragmentByTag(MoreFragment.class.getSimpleName());
+        ArrayList<View> found = new ArrayList<>();
+        more.requireView().findViewsWithText(found, main.getString(R.string.check_update), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+
+        // no app store runs here: the library answers that its API is not available (-9)
+        Ui.await(() -> ShadowLog.getLogsForTag("Error").stream().anyMatch(l -> l.msg.contains("Install Error(-9)")));
     }
 }
