@@ -73,7 +73,10 @@ class ProductTest {
         fill(form, "Cola")
         form.binding!!.scanBarcode.performClick()
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "4006381333931"))
-        form.binding!!.handler!!.selectCategories(form.binding!!.data, false)
+        // The card that shows "Select categories" opens the chooser.
+        val card = form.binding!!.label.parent.parent as View
+        assertTrue("category card shown", card.isShown && card.height > 0)
+        card.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val manage = activity.supportFragmentManager.findFragmentByTag("ManageCategoriesFragment") as ManageCategoriesFragment
         waitUntil("categories listed") { manage.categories.isNotEmpty() }
@@ -135,7 +138,7 @@ class ProductTest {
         val activity = Robolectric.buildActivity(ProductActivity::class.java).setup().get()
         val form = openForm(activity)
         fill(form, "Tea")
-        form.binding!!.handler!!.selectOptions(form.binding!!.data, false)
+        (form.binding!!.labelOptions.parent.parent as View).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val manage = activity.supportFragmentManager.findFragmentByTag("ManageOptionsFragment") as ManageOptionsFragment
         waitUntil("options listed") { manage.options.isNotEmpty() }
