@@ -1,9 +1,11 @@
 package com.lorvilia.mobikul.pos.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 
-/** The More menu opens each entry's screen by its id (7: products); "Check for updates" asks the app-update library. */
+/** The More menu opens each entry's screen by its id (7: products), tapped on its tile, which shows the entry's word; "Check for updates" asks the app-update library. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreMenuTest {
 
@@ -34,7 +36,10 @@ public class MoreMenuTest {
         Ui.laidOut(manage);
         MoreRvItemsBinding row = DataBindingUtil.getBinding(manage.getChildAt(0));
         assertEquals(7, row.getData().getId());
-        Ui.clickable(row.getRoot()).performClick();
+        View tile = Ui.clickable(row.getRoot());
+        assertTrue("tile has a size", tile.getWidth() > 0 && tile.getHeight() > 0);
+        assertEquals(main.getString(R.string.products), ((TextView) tile.findViewById(R.id.label)).getText().toString());
+        tile.performClick();
 
         assertEquals(ProductActivity.class.getName(), Ui.nextStarted(main).getComponent().getClassName());
     }
