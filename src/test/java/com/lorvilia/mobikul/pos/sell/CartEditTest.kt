@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.sell
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -12,13 +13,14 @@ import com.lorvilia.mobikul.pos.db.entity.OrderEntity
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The cart's edits: a line's price changed, an extra charge added, and restaurant quick checkout. */
+/** The cart's edits: a line's price changed, an extra charge added, and restaurant quick checkout; its lines and total within reach. */
 @RunWith(RobolectricTestRunner::class)
 class CartEditTest {
 
@@ -66,6 +68,17 @@ class CartEditTest {
         assertEquals(60.0, order.cartData.totals.roundTotal.toDouble(), 0.001)
         assertEquals(listOf("Delivery"), order.cartData.addons.map { it.name })
         assertEquals(10.0, order.cartData.addons.single().value.toDouble(), 0.001)
+    }
+
+    @Test
+    fun cartShowsEveryLineAndScrollsToItsTotal() {
+        val cart = Sell.cartFromHome("Tea", "Cake")
+        val total = cart.binding!!.tvTotal
+        total.requestRectangleOnScreen(Rect(0, 0, total.width, total.height), true)
+        Sell.await { !total.isLayoutRequested }
+        val at = IntArray(2).also { total.getLocationInWindow(it) }
+        assertTrue(total.height > 0 && at[1] + total.height <= cart.window.decorView.height)
+        assertEquals(2, cart.binding!!.cartProductRv.childCount)
     }
 
     @Test
