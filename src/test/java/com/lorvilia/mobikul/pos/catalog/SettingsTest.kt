@@ -1,5 +1,7 @@
 package com.lorvilia.mobikul.pos.catalog
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -46,6 +48,11 @@ class SettingsTest {
     fun receiptSettingsChooseATemplateSaveTitlesAndZoomAPreview() {
         Sell.shop()
         val activity = openFromDash<TicketTemplateMethodActivity>(R.id.receipt_settings)
+        // Drawn on a phone's screen, with the font size and line height sliders at the stored 8 px.
+        val screen = activity.window.decorView
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2673, View.MeasureSpec.EXACTLY))
+        screen.layout(0, 0, 1233, 2673)
+        screen.draw(Canvas(Bitmap.createBitmap(1233, 2673, Bitmap.Config.ARGB_8888)))
         activity.findViewById<View>(R.id.enable_template_1).performClick()
         activity.findViewById<View>(R.id.enable_template_2).performClick()
         assertTrue(AppSharedPref.isTemplate_2(activity))
