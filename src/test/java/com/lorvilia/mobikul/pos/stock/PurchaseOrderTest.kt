@@ -65,6 +65,10 @@ class PurchaseOrderTest {
         val list = Robolectric.buildActivity(ActivityPurchaseRecords::class.java).setup().get()
         val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sales_record_recycler)
         idleUntil("the order in the list") { rv.adapter?.itemCount == 1 }
+        list.findViewById<android.view.View>(R.id.text_draft).performClick()
+        assertEquals(0, rv.adapter!!.itemCount)
+        list.findViewById<android.view.View>(R.id.text_completed).performClick()
+        assertEquals(1, rv.adapter!!.itemCount)
     }
 
     @Test
