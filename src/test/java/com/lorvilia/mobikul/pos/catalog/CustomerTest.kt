@@ -18,6 +18,7 @@ import com.lorvilia.mobikul.pos.fragment.PhoneBookImportCustomerFragment
 import com.lorvilia.mobikul.pos.sell.Sell
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,7 +50,12 @@ class CustomerTest {
         cart.binding!!.handler!!.selectCustomer(cart.binding!!.data!!.customer)
         activity = opened(cart)
         waitUntil("cities listed") { activity.allCities.any { it.label == "Delhi" } }
-        activity.binding.rvCustomerFilterLocation.clickRow(activity.allCities.indexOfFirst { it.label == "Delhi" })
+        // The city row as a phone's screen places it (411 x 891 dp at xxhdpi), not laid out on its own.
+        activity.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2673, View.MeasureSpec.EXACTLY))
+        activity.window.decorView.layout(0, 0, 1233, 2673)
+        val delhi = activity.binding.rvCustomerFilterLocation.findViewHolderForAdapterPosition(activity.allCities.indexOfFirst { it.label == "Delhi" })!!.itemView
+        assertTrue(delhi.width > 0 && delhi.height > 0)
+        delhi.performClick()
         waitUntil("filtered to Delhi") { activity.customerAdapter?.customers?.map { it.firstName } == listOf("Ravi") }
 
         activity.binding.customerRv.clickRow(0)
