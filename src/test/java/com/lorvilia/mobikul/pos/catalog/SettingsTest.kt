@@ -53,6 +53,10 @@ class SettingsTest {
         screen.measure(View.MeasureSpec.makeMeasureSpec(1233, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2673, View.MeasureSpec.EXACTLY))
         screen.layout(0, 0, 1233, 2673)
         screen.draw(Canvas(Bitmap.createBitmap(1233, 2673, Bitmap.Config.ARGB_8888)))
+        // The Templates tab shows the templates in place of the basic settings.
+        activity.findViewById<View>(R.id.idTemplates).performClick()
+        assertTrue(activity.findViewById<View>(R.id.enable_template_2).isShown)
+        assertFalse(activity.findViewById<View>(R.id.enable_sort_items).isShown)
         activity.findViewById<View>(R.id.enable_template_1).performClick()
         activity.findViewById<View>(R.id.enable_template_2).performClick()
         assertTrue(AppSharedPref.isTemplate_2(activity))
