@@ -1,7 +1,10 @@
 package com.lorvilia.mobikul.pos.handlers
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.lorvilia.mobikul.pos.R
@@ -28,6 +31,20 @@ internal fun openForm(context: Context, frame: FrameLayout, fragment: Fragment, 
         .add(frame.id, fragment, tag)
         .addToBackStack(tag)
         .commit()
+    // On a screen that scrolls, the opened form (or chooser) shows from its top, once laid out and the
+    // icons' words above it (IconWord) have followed their icons.
+    frame.post {
+        val view = fragment.view ?: return@post
+        view.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                if (view.rootView.isLayoutRequested) return true
+                view.viewTreeObserver.removeOnPreDrawListener(this)
+                generateSequence(frame.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+                    ?.let { view.requestRectangleOnScreen(Rect(0, 0, view.width, it.height), true) }
+                return true
+            }
+        })
+    }
 }
 
 internal fun importCsvTable(context: Context, table: String, done: () -> Unit) {

@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.pos.catalog
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.CheckBox
@@ -76,9 +77,12 @@ class ProductTest {
         // The card that shows "Select categories" opens the chooser.
         val card = form.binding!!.label.parent.parent as View
         assertTrue("category card shown", card.isShown && card.height > 0)
+        card.requestRectangleOnScreen(Rect(0, 0, card.width, card.height), true) // scrolled down to it
         card.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val manage = activity.supportFragmentManager.findFragmentByTag("ManageCategoriesFragment") as ManageCategoriesFragment
+        val at = IntArray(2).also { manage.requireView().getLocationOnScreen(it) }
+        assertTrue("chooser opened in sight", at[1] in 0 until activity.window.decorView.height)
         waitUntil("categories listed") { manage.categories.isNotEmpty() }
         manage.binding!!.manageCategoryRv.clickRow(0)
         activity.binding.saveSelectedCategories.performClick()
