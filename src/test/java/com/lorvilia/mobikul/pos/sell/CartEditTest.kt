@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The cart's edits: a line's price changed, an extra charge added, and restaurant quick checkout; its lines and total within reach. */
+/** The cart's edits: a line's price changed, an extra charge added, the salesman edit opened, and restaurant quick checkout; its lines and total within reach. */
 @RunWith(RobolectricTestRunner::class)
 class CartEditTest {
 
@@ -79,6 +79,14 @@ class CartEditTest {
         val at = IntArray(2).also { total.getLocationInWindow(it) }
         assertTrue(total.height > 0 && at[1] + total.height <= cart.window.decorView.height)
         assertEquals(2, cart.binding!!.cartProductRv.childCount)
+    }
+
+    @Test
+    fun salesmanFieldShowsOnceItsEditIsOpened() {
+        val cart = Sell.cartFromHome("Tea")
+        val shownBefore = cart.binding!!.newSalesManName.isShown
+        cart.binding!!.changeSalesManName.performClick()
+        assertEquals(listOf(false, true), listOf(shownBefore, cart.binding!!.newSalesManName.isShown))
     }
 
     @Test
