@@ -52,6 +52,12 @@ class PurchaseOrderTest {
 
         val cart = Robolectric.buildActivity(StockCartActivity::class.java, cartIntent).setup().get()
         idleUntil("the cart") { cart.findViewById<android.view.View>(R.id.proceed) != null && runCatching { cart.selectedStockRecord }.isSuccess }
+        val total = cart.binding.tvGrantTotal
+        idleUntil("the cart's total scrolled into the window") {
+            total.requestRectangleOnScreen(android.graphics.Rect(0, 0, total.width, total.height), true)
+            val at = IntArray(2).also { total.getLocationInWindow(it) }
+            total.height > 0 && at[1] + total.height <= cart.window.decorView.height
+        }
         cart.findViewById<android.view.View>(R.id.proceed).performClick()
         idleUntil("the print preview") { shadowOf(cart).nextStartedActivity?.component?.className == WebOrderReciptPagePrintActivity::class.java.name }
 
