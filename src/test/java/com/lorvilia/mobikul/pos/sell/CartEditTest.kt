@@ -13,6 +13,7 @@ import com.lorvilia.mobikul.pos.db.entity.OrderEntity
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -83,6 +84,8 @@ class CartEditTest {
 
     @Test
     fun salesmanFieldShowsOnceItsEditIsOpened() {
+        assertFalse(Sell.cartFromHome("Tea").binding!!.changeSalesManName.isShown)
+        AppSharedPref.enableSalesManName(Sell.app, true)
         val cart = Sell.cartFromHome("Tea")
         val shownBefore = cart.binding!!.newSalesManName.isShown
         cart.binding!!.changeSalesManName.performClick()
