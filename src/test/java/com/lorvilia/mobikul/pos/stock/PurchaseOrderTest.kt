@@ -14,6 +14,7 @@ import com.lorvilia.mobikul.pos.db.AppDatabase
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +53,7 @@ class PurchaseOrderTest {
 
         val cart = Robolectric.buildActivity(StockCartActivity::class.java, cartIntent).setup().get()
         idleUntil("the cart") { cart.findViewById<android.view.View>(R.id.proceed) != null && runCatching { cart.selectedStockRecord }.isSuccess }
+        assertFalse(cart.binding.addExtra.isShown)
         val total = cart.binding.tvGrantTotal
         idleUntil("the cart's total scrolled into the window") {
             total.requestRectangleOnScreen(android.graphics.Rect(0, 0, total.width, total.height), true)
