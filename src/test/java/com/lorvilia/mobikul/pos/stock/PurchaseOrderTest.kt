@@ -53,6 +53,7 @@ class PurchaseOrderTest {
 
         val cart = Robolectric.buildActivity(StockCartActivity::class.java, cartIntent).setup().get()
         idleUntil("the cart") { cart.findViewById<android.view.View>(R.id.proceed) != null && runCatching { cart.selectedStockRecord }.isSuccess }
+        assertFalse(cart.binding.tvDiscount.text.contains("null"))
         assertFalse(cart.binding.addExtra.isShown)
         val total = cart.binding.tvGrantTotal
         idleUntil("the cart's total scrolled into the window") {

@@ -180,7 +180,7 @@ class ShipmentCartActivity : BaseActivity() {
         findViewById<TextView>(R.id.tvTotalItems)?.setText(record.salesLines?.size?.toString())
         findViewById<TextView>(R.id.tvSubTotal)?.setText(currency + " " + record.sub_total?.format())
         findViewById<TextView>(R.id.tvTaxAmount)?.setText(currency + " " + record.total_tax?.format())
-        findViewById<TextView>(R.id.tvDiscount)?.setText(currency + " " + record.total_discount?.format())
+        findViewById<TextView>(R.id.tvDiscount)?.setText(currency + " " + format(record.total_discount))
         findViewById<TextView>(R.id.tvGrantTotal)?.setText(currency + " " + record.total_amount?.format())
 
     }

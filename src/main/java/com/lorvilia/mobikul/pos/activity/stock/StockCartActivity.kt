@@ -144,7 +144,7 @@ class StockCartActivity : BaseActivity() {
         findViewById<TextView>(R.id.tvSubTotal)?.text = "${currencyCode} ${record.sub_total?.format()}"
 
         findViewById<TextView>(R.id.tvTaxAmount)?.text = "${currencyCode} ${record.total_tax?.format()}"
-        findViewById<TextView>(R.id.tvDiscount)?.text = "${currencyCode} ${record.total_discount?.format()}"
+        findViewById<TextView>(R.id.tvDiscount)?.text = "${currencyCode} ${format(record.total_discount)}"
 
         findViewById<TextView>(R.id.tvGrantTotal)?.text = "${currencyCode} ${record.total_amount?.format()}"
 
