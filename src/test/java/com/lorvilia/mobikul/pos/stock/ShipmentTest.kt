@@ -68,6 +68,7 @@ class ShipmentTest {
         val cart = Robolectric.buildActivity(ShipmentCartActivity::class.java, cartIntent).setup().get()
         idleUntil("the shipment lines") { runCatching { cart.selectedStockRecord.salesLines.size == 2 }.getOrDefault(false) }
         settle()
+        assertFalse(cart.binding.cartProductRv.row(0).findViewById<android.widget.TextView>(R.id.order_qty).text.contains("null"))
         cart.findViewById<View>(R.id.addExtra).performClick()
         val extra = ShadowDialog.getLatestDialog()
         extra.findViewById<EditText>(R.id.etExtraName).setText("Freight")

@@ -217,7 +217,7 @@ class ActivityPurchaseRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
                     date = DateUtil.getCurrentDateTime()
                     record_type = RecordTypes.SHIPMENT.toString()
                     status = RecordStatus.DRAFT.toString()
-                    salesLines = order.salesLines?.map { it.copy() }?.toMutableList() ?: ArrayList()
+                    salesLines = order.salesLines?.map { it.copy().apply { products?.refferenceQty = quantity } }?.toMutableList() ?: ArrayList()
                 }
                 DataBaseController.getInstanse().addShipmnetRecord(this@ActivityPurchaseRecords, shipment, object : DataBaseCallBack {
                     override fun onSuccess(responseData: Any?, successMsg: String?) {
