@@ -7,6 +7,7 @@ import com.lorvilia.mobikul.pos.activity.printPreviews.WebOrderReciptPagePrintAc
 import com.lorvilia.mobikul.pos.activity.stock.ActivityPurchaseRecords
 import com.lorvilia.mobikul.pos.activity.stock.RecordStatus
 import com.lorvilia.mobikul.pos.activity.stock.RecordTypes
+import com.lorvilia.mobikul.pos.activity.stock.ShipmentCartActivity
 import com.lorvilia.mobikul.pos.activity.stock.ShipmentCreateActivity
 import com.lorvilia.mobikul.pos.activity.stock.StockCartActivity
 import com.lorvilia.mobikul.pos.activity.stock.StockOrderActivity
@@ -71,13 +72,25 @@ class PurchaseOrderTest {
         assertEquals(listOf(3.0, 4.0), lines.map { it.quantity.toDouble() }.sorted())
         assertEquals(2.0 * 3 + 3.0 * 4, saved[0].total_amount.toDouble(), 0.001)
 
-        val list = Robolectric.buildActivity(ActivityPurchaseRecords::class.java).setup().get()
+        val listScreen = Robolectric.buildActivity(ActivityPurchaseRecords::class.java).setup()
+        val list = listScreen.get()
         val rv = list.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sales_record_recycler)
         idleUntil("the order in the list") { rv.adapter?.itemCount == 1 }
         list.findViewById<android.view.View>(R.id.text_draft).performClick()
         assertEquals(0, rv.adapter!!.itemCount)
         list.findViewById<android.view.View>(R.id.text_completed).performClick()
         assertEquals(1, rv.adapter!!.itemCount)
+
+        rv.row(0).findViewById<android.view.View>(R.id.ic_create_shipemnt).performClick()
+        idleUntil("the shipment cart") { shadowOf(list).peekNextStartedActivity()?.component?.className == ShipmentCartActivity::class.java.name }
+        idleUntil("the order marked as shipped") { onDb { it.salesRecordDao().getAllByRecord(saved[0].recordId.toString()) }[0].status == RecordStatus.CREATED_SHIPMENT.toString() }
+        listScreen.pause().stop().restart().start().resume()
+        val shipped = list.findViewById<android.widget.RadioButton>(R.id.text_created_shipment)
+        idleUntil("the shipment-created count") { shipped.text.toString() == "1" }
+        for ((filter, shown) in listOf(R.id.text_created_shipment to 1, R.id.text_completed to 0, R.id.text_draft to 0, R.id.text_synced to 0, R.id.text_failed to 0)) {
+            list.findViewById<android.view.View>(filter).performClick()
+            assertEquals(shown, rv.adapter!!.itemCount)
+        }
     }
 
     @Test

@@ -118,6 +118,7 @@ class ActivityPurchaseRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
             val status = when (checkedId) {
                 R.id.text_draft -> RecordStatus.DRAFT
                 R.id.text_completed -> RecordStatus.COMPLETED
+                R.id.text_created_shipment -> RecordStatus.CREATED_SHIPMENT
                 R.id.text_synced -> RecordStatus.SYNCED
                 R.id.text_failed -> RecordStatus.SYNC_FAILED
                 else -> RecordStatus.ALL
@@ -144,6 +145,7 @@ class ActivityPurchaseRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
                     findViewById<RadioButton>(R.id.text_all)?.text = "${getString(R.string.all)} (${sales.size})"
                     findViewById<RadioButton>(R.id.text_draft)?.text = sales.count { it.status == RecordStatus.DRAFT.toString() }.toString()
                     findViewById<RadioButton>(R.id.text_completed)?.text = sales.count { it.status == RecordStatus.COMPLETED.toString() }.toString()
+                    findViewById<RadioButton>(R.id.text_created_shipment)?.text = sales.count { it.status == RecordStatus.CREATED_SHIPMENT.toString() }.toString()
                     findViewById<RadioButton>(R.id.text_synced)?.text = sales.count { it.status == RecordStatus.SYNCED.toString() }.toString()
                     findViewById<RadioButton>(R.id.text_failed)?.text = sales.count { it.status == RecordStatus.SYNC_FAILED.toString() }.toString()
                     findViewById<RadioButton>(R.id.text_all)?.isChecked = true
