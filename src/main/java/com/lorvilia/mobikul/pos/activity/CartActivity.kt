@@ -23,6 +23,7 @@ import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.model.CartModel
 import com.lorvilia.mobikul.pos.model.Tables
+import com.lorvilia.mobikul.pos.utils.format
 import com.lorvilia.mobikul.pos.utils.showDatePicker
 
 /**
@@ -111,6 +112,7 @@ class CartActivity : BaseActivity() {
         binding?.tvRoundTotal?.text = "${cart?.currencyCode} ${cart?.totals?.formatedRoundTotal}"
         binding?.tvTax?.text = "${cart?.currencyCode} ${cart?.totals?.formatedTax}"
         binding?.tvDiscountValue?.text = "${cart?.currencyCode} ${cart?.totals?.formatedDiscount}"
+        binding?.tvDiscountitemsValue?.text = "${cart?.currencyCode} ${cart?.totals?.totalDiscountByProduct?.toString()?.format()}"
         binding?.tvTotal?.text = "${cart?.currencyCode} ${cart?.displayTotal ?: cart?.totals?.formatedRoundTotal}"
     }
 

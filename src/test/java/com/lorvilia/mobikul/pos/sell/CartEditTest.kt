@@ -2,6 +2,7 @@ package com.lorvilia.mobikul.pos.sell
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Switch
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The cart's edits: a line's price changed, an extra charge added, the salesman edit opened, and restaurant quick checkout; its lines and total within reach. */
+/** The cart's edits: a line's price changed, an extra charge added, a flat cart discount applied and removed, the salesman edit opened, and restaurant quick checkout; its lines and total within reach. */
 @RunWith(RobolectricTestRunner::class)
 class CartEditTest {
 
@@ -69,6 +70,26 @@ class CartEditTest {
         assertEquals(60.0, order.cartData.totals.roundTotal.toDouble(), 0.001)
         assertEquals(listOf("Delivery"), order.cartData.addons.map { it.name })
         assertEquals(10.0, order.cartData.addons.single().value.toDouble(), 0.001)
+    }
+
+    /** The shown button on the cart that reads [word]. */
+    private fun shownButton(cart: CartActivity, word: Int): View {
+        val found = ArrayList<View>()
+        cart.window.decorView.findViewsWithText(found, cart.getString(word), View.FIND_VIEWS_WITH_TEXT)
+        return found.firstOrNull { it is Button && it.isShown } ?: throw AssertionError("no shown " + cart.getString(word))
+    }
+
+    @Test
+    fun flatCartDiscountLowersTotalUntilRemoved() {
+        val cart = Sell.cartFromHome("Tea")
+        cart.binding!!.isFlatDiscount.performClick()
+        cart.binding!!.customDiscount.setText("3")
+        shownButton(cart, R.string.apply_discount).performClick()
+        Sell.await { !cart.binding!!.hasPendingBindings() }
+        assertEquals("USD 47.00", cart.binding!!.tvTotal.text.toString())
+        shownButton(cart, R.string.remove_discount).performClick()
+        Sell.await { !cart.binding!!.hasPendingBindings() }
+        assertEquals("USD 50.00", cart.binding!!.tvTotal.text.toString())
     }
 
     @Test
