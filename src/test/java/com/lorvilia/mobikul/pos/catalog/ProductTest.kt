@@ -103,6 +103,7 @@ class ProductTest {
 
         activity.binding.productRv.clickRow(0)
         val edit = activity.supportFragmentManager.findFragmentByTag("AddProductFragment") as AddProductFragment
+        assertEquals("the filled price keeps its label", activity.getString(R.string.price), edit.binding!!.priceTil.hint.toString())
         edit.binding!!.price.setText("3.00")
         edit.binding!!.enableCategory.isChecked = false
         activity.binding.saveProduct.performClick()
