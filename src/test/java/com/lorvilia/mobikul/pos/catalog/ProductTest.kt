@@ -83,6 +83,8 @@ class ProductTest {
         val manage = activity.supportFragmentManager.findFragmentByTag("ManageCategoriesFragment") as ManageCategoriesFragment
         val at = IntArray(2).also { manage.requireView().getLocationOnScreen(it) }
         assertTrue("chooser opened in sight", at[1] in 0 until activity.window.decorView.height)
+        val save = IntArray(2).also { activity.binding.saveSelectedCategories.getLocationOnScreen(it) }
+        assertTrue("its Save in sight", activity.binding.saveSelectedCategories.isShown && save[1] in 0 until activity.window.decorView.height)
         waitUntil("categories listed") { manage.categories.isNotEmpty() }
         manage.binding!!.manageCategoryRv.clickRow(0)
         activity.binding.saveSelectedCategories.performClick()

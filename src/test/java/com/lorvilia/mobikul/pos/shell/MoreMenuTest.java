@@ -32,6 +32,7 @@ public class MoreMenuTest {
     public void moreEntryOpensItsScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("menu", "mMore")).setup().get();
         MoreFragment more = (MoreFragment) main.getSupportFragmentManager().findFragmentByTag(MoreFragment.class.getSimpleName());
+        assertEquals(main.getString(R.string.donate), more.getBinding().donate.getText().toString());
         RecyclerView manage = more.getBinding().moreQuicklyManageRv;
         Ui.laidOut(manage);
         MoreRvItemsBinding row = DataBindingUtil.getBinding(manage.getChildAt(0));
