@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.pos.catalog
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.provider.Settings
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -39,6 +40,9 @@ class SettingsTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3")
         val activity = openFromDash<MyAccountInfo>(R.id.tv_orgname)
         waitUntil("account loaded") { activity.binding.data != null }
+        // The stored password shows hidden, and a filled field still says what it is.
+        assertTrue(activity.binding.oldPassword.transformationMethod is PasswordTransformationMethod)
+        assertEquals(activity.getString(R.string.first_name), activity.binding.customerFirstNameTnl.hint)
         activity.binding.etCompanyName.setText("Bob's bakery")
         activity.binding.save.performClick()
         waitUntil("company saved and the screen closed") { activity.isFinishing && query { it.administratorDao().all }.companyName == "Bob's bakery" }
