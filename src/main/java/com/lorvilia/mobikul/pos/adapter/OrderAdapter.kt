@@ -43,7 +43,7 @@ class OrderAdapter(val context: Context, private var orders: List<OrderEntity>) 
 
     override fun getItemCount(): Int = orders.size
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.item_order, null, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_order, parent, false)
         return ViewHolder(view)
     }
 

@@ -2,7 +2,6 @@ package com.lorvilia.mobikul.pos.sell
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.gartevel.pos.payments.PaymentActivity
@@ -57,7 +56,8 @@ class OrdersTest {
         val details: ViewOrderDetails = Sell.open(Sell.nextStarted(main))
         assertEquals(cake.orderId, details.orderData!!.orderId)
         assertEquals(listOf("Cake"), details.orderData!!.cartData.products.map { it.productName })
-        assertEquals(1, details.binding.productRv.adapter!!.itemCount)
+        val row = Sell.rows(details, details.binding.productRv).single()
+        assertTrue(row.toString(), row.any { it.startsWith("Cake") } && "1.0" in row && details.getString(R.string.price) + "30" in row)
         details.binding.executePendingBindings()
         assertEquals(details.getString(R.string.return_items), details.binding.returnItems.text.toString())
         assert(tea.orderId != cake.orderId)
@@ -96,10 +96,9 @@ class OrdersTest {
         val details: ViewOrderDetails = Sell.open(Sell.nextStarted(main))
         details.binding.executePendingBindings()
         assertEquals(listOf("Tea"), details.orderData!!.cartData.products.map { it.productName })
-        assertEquals(1, details.binding.productRv.adapter!!.itemCount)
-        fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        val row = Sell.rows(details, details.binding.productRv).single()
+        assertTrue(row.toString(), row.any { it.startsWith("Tea") } && "1.0" in row && details.getString(R.string.price) + "50" in row)
         val total = saleOrder.cartData.totals.formatedGrandTotal
-        assertTrue(total, total.contains("50") && total in texts(details.binding.root))
+        assertTrue(total, total.contains("50") && total in Sell.texts(details.binding.root))
     }
 }

@@ -115,6 +115,19 @@ object Sell {
         return rv.getChildAt(index)
     }
 
+    /** The screen laid out at a phone's size; the shown texts of each row that [list] draws there. */
+    fun rows(screen: Activity, list: RecyclerView): List<List<String>> {
+        screen.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        screen.window.decorView.layout(0, 0, 1080, 1920)
+        // what the next frame does: the rows' bindings run
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .onEach { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)?.executePendingBindings() }.map(::texts)
+    }
+
+    /** The texts a view and the views it holds show. */
+    fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else (v as? android.widget.TextView)?.let { listOf(it.text.toString()) }
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
     /** Picks a payment type in the payment screen's spinner, as a tap on it does. */
     fun chooseType(payment: Activity, position: Int) {
         val spinner = payment.findViewById<android.widget.Spinner>(R.id.payment_type_spinner)
