@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The cart's edits: a line's price changed, an extra charge added, a flat cart discount applied and removed, the salesman edit opened, and restaurant quick checkout; its lines and total within reach. */
+/** The cart's edits: a line's price changed, an extra charge added, a flat cart discount applied and removed, a percentage one chosen after flat, the salesman edit opened, and restaurant quick checkout; its lines and total within reach. */
 @RunWith(RobolectricTestRunner::class)
 class CartEditTest {
 
@@ -90,6 +90,17 @@ class CartEditTest {
         shownButton(cart, R.string.remove_discount).performClick()
         Sell.await { !cart.binding!!.hasPendingBindings() }
         assertEquals("USD 50.00", cart.binding!!.tvTotal.text.toString())
+    }
+
+    @Test
+    fun percentageTickedAfterFlatTakesItsShareOfTheSubtotal() {
+        val cart = Sell.cartFromHome("Tea")
+        cart.binding!!.isFlatDiscount.performClick()
+        cart.binding!!.isPercentageDiscoount.performClick()
+        cart.binding!!.customDiscount.setText("10")
+        shownButton(cart, R.string.apply_discount).performClick()
+        Sell.await { !cart.binding!!.hasPendingBindings() }
+        assertEquals("USD 45.00", cart.binding!!.tvTotal.text.toString())
     }
 
     @Test
