@@ -9,8 +9,10 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.lorvilia.mobikul.pos.R
+import com.lorvilia.mobikul.pos.activity.ActivtyPaymentRequest
 import com.lorvilia.mobikul.pos.activity.CustomerActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
 import com.lorvilia.mobikul.pos.fragment.AddCustomerFragment
@@ -18,6 +20,7 @@ import com.lorvilia.mobikul.pos.fragment.PhoneBookImportCustomerFragment
 import com.lorvilia.mobikul.pos.sell.Sell
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Customers: add one, filter by city, pick one for the cart, vendors, import from CSV and from the phone book. */
+/** Customers: add one, filter by city, pick one for the cart, send one a payment request, vendors, import from CSV and from the phone book. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerTest {
 
@@ -62,6 +65,32 @@ class CustomerTest {
         assertEquals(2, shadowOf(activity).resultCode)
         shadowOf(cart).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         waitUntil("customer on the cart") { cart.binding!!.data!!.customer?.firstName == "Ravi" }
+    }
+
+    @Test
+    fun paymentRequestPreviewNamesTheCustomerAndAmountAndOpensItsEditor() {
+        Sell.shop()
+        val activity = openFromMore<CustomerActivity>(5)
+        activity.binding.addCustomer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = activity.supportFragmentManager.findFragmentByTag("AddCustomerFragment") as AddCustomerFragment
+        form.binding!!.firstName.setText("Ravi")
+        form.binding!!.lastName.setText("Kumar")
+        activity.binding.saveCustomer.performClick()
+        waitUntil("customer saved") { query { it.customerDao().all }.any { it.firstName == "Ravi" } }
+        val list = openFromMore<CustomerActivity>(5)
+        waitUntil("customer listed") { list.customerAdapter?.customers?.any { it.firstName == "Ravi" } == true }
+        val rv = list.binding.customerRv
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 2000)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.sendPaymenRequest).performClick()
+        val request = opened<ActivtyPaymentRequest>(list)
+        val preview = request.findViewById<TextView>(R.id.tv_payment_request_format_preview)
+        assertEquals("Dear Ravi Kumar, please pay 0.00 USD due on your account.", preview.text.toString())
+        val editor = request.findViewById<View>(R.id.et_payment_request_format)
+        assertFalse(editor.isShown)
+        request.findViewById<View>(R.id.ic_edit).performClick()
+        assertTrue(editor.isShown)
     }
 
     @Test
