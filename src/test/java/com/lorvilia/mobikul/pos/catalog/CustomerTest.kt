@@ -36,17 +36,23 @@ class CustomerTest {
     @After
     fun closeDb() = AppDatabase.destroyInstance()
 
-    @Test
-    fun addCustomerThenFilterByCityAndPickForCart() {
-        Sell.shop()
-        var activity = openFromMore<CustomerActivity>(5)
+    /** More -> the entry [menuId] (customers 5, vendors 24) -> Add: the form filled with a name and [city], then Save. */
+    private fun addThroughForm(menuId: Int, first: String, last: String, city: String? = null): CustomerActivity {
+        val activity = openFromMore<CustomerActivity>(menuId)
         activity.binding.addCustomer.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val form = activity.supportFragmentManager.findFragmentByTag("AddCustomerFragment") as AddCustomerFragment
-        form.binding!!.firstName.setText("Ravi")
-        form.binding!!.lastName.setText("Kumar")
-        form.binding!!.TvCityspinner.setText("Delhi")
+        form.binding!!.firstName.setText(first)
+        form.binding!!.lastName.setText(last)
+        city?.let { form.binding!!.TvCityspinner.setText(it) }
         activity.binding.saveCustomer.performClick()
+        return activity
+    }
+
+    @Test
+    fun addCustomerThenFilterByCityAndPickForCart() {
+        Sell.shop()
+        var activity = addThroughForm(5, "Ravi", "Kumar", "Delhi")
         waitUntil("customer saved") { query { it.customerDao().all }.any { it.firstName == "Ravi" && it.city == "Delhi" } }
 
         val cart = Sell.cartFromHome("Tea")
@@ -70,13 +76,7 @@ class CustomerTest {
     @Test
     fun paymentRequestPreviewNamesTheCustomerAndAmountAndOpensItsEditor() {
         Sell.shop()
-        val activity = openFromMore<CustomerActivity>(5)
-        activity.binding.addCustomer.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val form = activity.supportFragmentManager.findFragmentByTag("AddCustomerFragment") as AddCustomerFragment
-        form.binding!!.firstName.setText("Ravi")
-        form.binding!!.lastName.setText("Kumar")
-        activity.binding.saveCustomer.performClick()
+        addThroughForm(5, "Ravi", "Kumar")
         waitUntil("customer saved") { query { it.customerDao().all }.any { it.firstName == "Ravi" } }
         val list = openFromMore<CustomerActivity>(5)
         waitUntil("customer listed") { list.customerAdapter?.customers?.any { it.firstName == "Ravi" } == true }
@@ -96,13 +96,7 @@ class CustomerTest {
     @Test
     fun vendorsListOnlyVendors() {
         Sell.shop()
-        val activity = openFromMore<CustomerActivity>(24)
-        activity.binding.addCustomer.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val form = activity.supportFragmentManager.findFragmentByTag("AddCustomerFragment") as AddCustomerFragment
-        form.binding!!.firstName.setText("Acme")
-        form.binding!!.lastName.setText("Supplies")
-        activity.binding.saveCustomer.performClick()
+        addThroughForm(24, "Acme", "Supplies")
         waitUntil("vendor saved") { query { it.customerDao().all }.any { it.firstName == "Acme" && it.isVendor } }
         val vendors = openFromDash<CustomerActivity>(R.id.vendors)
         waitUntil("only vendors listed") { vendors.customerAdapter?.customers?.map { it.firstName } == listOf("Acme") }
