@@ -68,7 +68,7 @@ class AfterSaleTest {
         Sell.await { Sell.stock("Tea") == 10.0 && Sell.stock("Cake") == 10.0 }
         Sell.await { Sell.db { it.paymentsRecordDao().getAllByInvoice(refund.orderId.toString()) }.singleOrNull() }
         val again = details(sold.orderId)
-        val returned = Sell.rows(again, again.binding.returnsList).single()
+        val returned = Sell.rows(again.binding.returnsList).single()
         assertTrue(returned.toString(), returned.any { it.contains(refund.orderId.toString()) } && returned.any { it.contains("80") })
         assertEquals(again.binding.returnsList.width, again.binding.returnsList.getChildAt(0).width)
     }

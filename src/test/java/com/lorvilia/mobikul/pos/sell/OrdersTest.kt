@@ -34,13 +34,7 @@ class OrdersTest {
     }
 
     /** The list's screen laid out at a phone's size, so the list draws the rows that fit in it there. */
-    private fun laidOut(list: RecyclerView): RecyclerView {
-        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.rootView.layout(0, 0, 1080, 1920)
-        // what the next frame does: the rows' bindings run
-        (0 until list.childCount).forEach { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(list.getChildAt(it))?.executePendingBindings() }
-        return list
-    }
+    private fun laidOut(list: RecyclerView): RecyclerView = list.also { Sell.drawn(it) }
 
     private fun searchView(v: View): SearchView? =
         v as? SearchView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { searchView(g.getChildAt(it)) } }
@@ -57,7 +51,7 @@ class OrdersTest {
         val details: ViewOrderDetails = Sell.open(Sell.nextStarted(main))
         assertEquals(cake.orderId, details.orderData!!.orderId)
         assertEquals(listOf("Cake"), details.orderData!!.cartData.products.map { it.productName })
-        val row = Sell.rows(details, details.binding.productRv).single()
+        val row = Sell.rows(details.binding.productRv).single()
         assertTrue(row.toString(), row.any { it.startsWith("Cake") } && details.getString(R.string.sold_qty) + " 1.0" in row && details.getString(R.string.price) + "30" in row)
         details.binding.executePendingBindings()
         assertEquals(details.getString(R.string.return_items), details.binding.returnItems.text.toString())
@@ -97,7 +91,7 @@ class OrdersTest {
         val details: ViewOrderDetails = Sell.open(Sell.nextStarted(main))
         details.binding.executePendingBindings()
         assertEquals(listOf("Tea"), details.orderData!!.cartData.products.map { it.productName })
-        val row = Sell.rows(details, details.binding.productRv).single()
+        val row = Sell.rows(details.binding.productRv).single()
         assertTrue(row.toString(), row.any { it.startsWith("Tea") } && details.getString(R.string.sold_qty) + " 1.0" in row && details.getString(R.string.price) + "50" in row)
         val total = saleOrder.cartData.totals.formatedGrandTotal
         assertTrue(total, total.contains("50") && total in Sell.texts(details.binding.root))

@@ -115,14 +115,16 @@ object Sell {
         return rv.getChildAt(index)
     }
 
-    /** The screen laid out at a phone's size; the shown texts of each row that [list] draws there. */
-    fun rows(screen: Activity, list: RecyclerView): List<List<String>> {
-        screen.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        screen.window.decorView.layout(0, 0, 1080, 1920)
-        // what the next frame does: the rows' bindings run
+    /** [list]'s screen laid out at a phone's size, its rows' bindings run as the next frame does: the rows it draws there. */
+    fun drawn(list: RecyclerView): List<View> {
+        list.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.rootView.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it) }
-            .onEach { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)?.executePendingBindings() }.map(::texts)
+            .onEach { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(it)?.executePendingBindings() }
     }
+
+    /** The shown texts of each row that [list] draws at a phone's size. */
+    fun rows(list: RecyclerView): List<List<String>> = drawn(list).map(::texts)
 
     /** The texts a view and the views it holds show. */
     fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList() else (v as? android.widget.TextView)?.let { listOf(it.text.toString()) }
