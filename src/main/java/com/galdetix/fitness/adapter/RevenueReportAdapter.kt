@@ -50,6 +50,11 @@ class RevenueReportAdapter : RecyclerView.Adapter<RevenueReportAdapter.ViewHolde
         return cashDrawerModel.size + 1
     }
 
+    // The header gets its own view type so its holder is never reused for a data row.
+    override fun getItemViewType(position: Int): Int {
+        return if (position == 0) 0 else 1
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Position 0 is the header and binds nothing. Row n shows item n-1, so with three items,
         // positions 1 to 3 show items 0 to 2.
