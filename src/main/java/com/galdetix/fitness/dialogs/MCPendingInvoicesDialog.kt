@@ -176,7 +176,8 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
 
 
 					MCLog.d("pending_invoices", "$responseData")
-					(activity as BaseActivity).requestDidFinish()
+					(activity as? BaseActivity)?.requestDidFinish()
+					if (view == null) return
 
 					// The cast is unchecked. The ArrayList cast below fails if the controller
 					// returns another list type.
@@ -223,7 +224,8 @@ class MCPendingInvoicesDialog : DialogFragment(), View.OnClickListener {
 
 
 					MCLog.d("pending_invoices", "$responseData")
-					(activity as BaseActivity).requestDidFinish()
+					(activity as? BaseActivity)?.requestDidFinish()
+					if (view == null) return
 
 					pendingShipmentList = responseData as MutableList<SalesRecord>
 					doAllocateForShipment()
