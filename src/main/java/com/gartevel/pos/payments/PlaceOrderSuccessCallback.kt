@@ -118,7 +118,7 @@ class PlaceOrderSuccessCallback(private val paymentActivity: PaymentActivity, pr
             }
         } else {
             // The payment ledger entry and cash flow follow only a successful account update; on
-            // failure nothing further runs.
+            // failure the request is ended.
             DataBaseController.instanse.updateCustomerAccount(paymentActivity,
                     paymentActivity.selectedCustomer?.customerId.toString(),
                     paymentActivity.selectedCustomer?.accountBalance.toDoubleOr0().absoluteValue.toString(), object : DataBaseCallBack {
@@ -131,7 +131,7 @@ class PlaceOrderSuccessCallback(private val paymentActivity: PaymentActivity, pr
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String?) {
-
+                    paymentActivity.requestDidFinish()
                 }
             })
         }
