@@ -73,13 +73,16 @@ class InventoryReportFragment : Fragment() {
         DataBaseController.getInstanse().getOrderBtwDate(requireActivity(), sdf.format(from ?: Date()), sdf.format(to ?: Date()), false,
             object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any, successMsg: String) {
+                    if (binding == null) return
                     binding?.loader?.visibility = View.GONE
                     @Suppress("UNCHECKED_CAST")
                     setSales((responseData as List<OrderEntity>).filterNot { it.isReturn })
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String) {
+                    if (binding == null) return
                     binding?.loader?.visibility = View.GONE
+                    setSales(emptyList())
                 }
             })
     }
