@@ -13,6 +13,4 @@ suspend fun showReportToast(report: Ref.ObjectRef<Deferred<Response<ReportRespon
     val response = report.element.await()
     if (response.code() == 200)
         ToastUtil.show(PosApplication.getInsntance(), "Reported")
-    if (response?.code() == 200)
-        ToastUtil.show(PosApplication.getInsntance(), "Reported")
 }
