@@ -291,6 +291,7 @@ class CustomerActivity : BaseActivity() {
                                 customerAdapter?.sortBy()
                                 binding.customerRv.adapter = customerAdapter
                             } else {
+                                customerAdapter?.customers = customers!!
                                 customerAdapter!!.notifyDataSetChanged()
                                 customerAdapter?.sortBy()
                             }
@@ -322,8 +323,8 @@ class CustomerActivity : BaseActivity() {
                     findViewById<ProgressBar>(R.id.progress_bar).gone()
                     if (!responseData.toString().equals("[]", true)) {
                         // selecteCity changes only on a non-empty city result. Choosing the "All"
-                        // entry goes through setCustomers and leaves it as it was, so search and
-                        // the report title keep using the last city.
+                        // entry clears it before going through setCustomers, so search and the
+                        // report title cover every city.
                         selecteCity = cityName
                         customers?.clear()
                         customers?.addAll(responseData as MutableList<Customer>)
@@ -416,6 +417,7 @@ class CustomerActivity : BaseActivity() {
                                         // An id of "-1" marks the "All" entry, which reloads the
                                         // unfiltered list.
                                         if (selectedString.id == "-1") {
+                                            selecteCity = ""
                                             setCustomers(customer)
                                         } else {
                                             setCustomerByCity(customer, selectedString.label ?: "")
