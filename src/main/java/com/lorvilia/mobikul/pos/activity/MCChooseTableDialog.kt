@@ -130,8 +130,9 @@ class MCChooseTableDialog : DialogFragment(), View.OnClickListener {
         requireView().findViewById<RecyclerView>(R.id.rvFloors).adapter = floorAdapter
         floorAdapter?.setListner(object : FBFloorDialogAdapter.OnItemSelected {
             override fun onItemSelected(selectedObject: FloorModel) {
-                // A floor with null tables empties the grid, but selectedTable is kept, so confirm
-                // still sends the last table picked on any floor.
+                // A floor with null tables empties the grid. Switching floors clears selectedTable,
+                // so confirm needs a table tapped on the shown floor.
+                selectedTable = null
                 if (selectedObject.tables != null) {
                     seatsAdapter?.updateAndNotify(selectedObject.tables as ArrayList<Tables>)
                 }else seatsAdapter?.updateAndNotify(ArrayList())
