@@ -84,6 +84,7 @@ class MainActivityPrinter : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_printer_main)
+        setListeners()
         val appBar = findViewById<View>(R.id.toolbar) as Toolbar
         setSupportActionBar(appBar)
         val bundle = intent.extras
@@ -168,7 +169,7 @@ class MainActivityPrinter : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
-        if (id == R.id.homeAsUp){
+        if (id == android.R.id.home){
             onBackPressed()
         }
         return super.onOptionsItemSelected(item)
@@ -443,8 +444,9 @@ vto.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
      */
     fun createBmp(w: Int, h: Int) {
        // The capture is posted to the main thread because views may only be drawn there. The file
-       // write below runs on the calling thread.
-       runOnUiThread { receiptBitmap = ViewCapture.with(webViewWithCSS!!).getBitmap() }
+       // write below runs there too, after the capture.
+       runOnUiThread {
+        receiptBitmap = ViewCapture.with(webViewWithCSS!!).getBitmap()
         fos = null
         try {
             fos = FileOutputStream("/sdcard/pos_bill.png")
@@ -455,6 +457,7 @@ vto.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
         } catch (e: Exception) {
             println("-----error--$e")
         }
+       }
     }
     /**
      * Connects the network printer, then prints with the paper type stored in the application.
