@@ -301,9 +301,10 @@ class MainDashActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on every destroy, including recreate() and configuration changes, so one
-        // backup-notification work request is enqueued each time.
-        scheduleNotificationOneTime()
+        // Skipped when the dashboard is only recreated, by recreate() or a configuration change.
+        if (!isChangingConfigurations) {
+            scheduleNotificationOneTime()
+        }
     }
 
     private fun refresHeader() {
@@ -359,7 +360,7 @@ class MainDashActivity : BaseActivity() {
                                 // a failed update makes the next bootstrap load seed the print
                                 // titles again.
                                 if (!Prefs.getBoolean("is_printheader_loaded", false)) {
-                                    val setter = AdminExtras()
+                                    val setter = extras
 
 
                                     // The invoice title keeps the admin's printSubHeader when set,
@@ -374,8 +375,8 @@ class MainDashActivity : BaseActivity() {
                                     setter.customer_payIn_title = getString(R.string.text_customner_payin_title)
                                     setter.vendor_payout_title = getString(R.string.text_vendor_payment_title)
                                     setter.retunr_invoice_title = getString(R.string.text_sales_invoice_ttle)
-                                    // The stored extras are replaced by a fresh AdminExtras that
-                                    // holds only these titles, not the extras parsed above.
+                                    // The extras parsed above are stored again with these titles
+                                    // set.
                                     PosApplication.administrator.extras = DataConverter().fromAdminExtrasToString(setter)
                                     DataBaseController.getInstanse()!!.updateAdmin(this@MainDashActivity, PosApplication.administrator, object : DataBaseCallBack {
                                         override fun onSuccess(responseData: Any?, successMsg: String?) {
