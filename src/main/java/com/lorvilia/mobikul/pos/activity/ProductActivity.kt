@@ -435,7 +435,7 @@ class ProductActivity : BaseActivity() {
         // Int.MAX_VALUE lets the expanded search field take the full toolbar width.
         searchView!!.maxWidth = Int.MAX_VALUE
 
-        products = java.util.ArrayList<Product>()
+        if (products == null) products = java.util.ArrayList<Product>()
 
 
         searchView!!.setOnSearchClickListener {
