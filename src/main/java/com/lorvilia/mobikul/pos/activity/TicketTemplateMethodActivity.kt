@@ -141,8 +141,9 @@ class TicketTemplateMethodActivity : BaseActivity() {
         adminDetails.vendor_payout_title = findViewById<EditText>(R.id.et_vendor_payment_name).textValue()
         adminDetails.retunr_invoice_title = findViewById<EditText>(R.id.et_return_inv_name).textValue()
         // The in-memory administrator changes before the database write. If the update fails,
-        // memory keeps the new titles and onFailure shows nothing. With no administrator, nothing
-        // is kept in memory.
+        // memory goes back to the previous titles and onFailure shows the error. With no
+        // administrator, nothing is kept in memory.
+        val previousExtras = PosApplication.administrator?.extras
         PosApplication.administrator?.extras = DataConverter().fromAdminExtrasToString(adminDetails)
         DataBaseController.instanse.updateAdmin(this@TicketTemplateMethodActivity, PosApplication.administrator, object : DataBaseCallBack {
             override fun onSuccess(responseData: Any?, successMsg: String?) {
@@ -150,6 +151,8 @@ class TicketTemplateMethodActivity : BaseActivity() {
             }
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
+                PosApplication.administrator?.extras = previousExtras
+                ToastHelper.showToast(this@TicketTemplateMethodActivity, errorMsg ?: "", Toast.LENGTH_LONG)
             }
 
         })
@@ -275,11 +278,11 @@ class TicketTemplateMethodActivity : BaseActivity() {
         binding.etLastOderId.setText(AppSharedPref.getLastOrderNumber(this@TicketTemplateMethodActivity))
 
         // Stored QR data has the form "<seller>_<data>"
-        binding.qrcodeData?.setText(AppSharedPref.getQrData(BaseActivity.context)?.split("_")?.getOrNull(1) ?: "")
-        // The stored value is split on every "_". For "Shop_123" the seller is "Shop" and the data
-        // is "123". A value saved with TLV off, such as "ABC", puts "ABC" in the seller field and
-        // leaves the data empty. A seller containing "_" moves its tail into the data field.
-        binding.qrcodeSeller?.setText(AppSharedPref.getQrData(BaseActivity.context)?.split("_")?.getOrNull(0) ?: "")
+        binding.qrcodeData?.setText(if (binding.swEnableTLVEncoding.isChecked) (AppSharedPref.getQrData(BaseActivity.context)?.split("_")?.getOrNull(1) ?: "") else (AppSharedPref.getQrData(BaseActivity.context) ?: ""))
+        // With TLV on, the stored value is split on every "_". For "Shop_123" the seller is "Shop"
+        // and the data is "123". With TLV off, the whole stored value goes to the data field and
+        // the seller stays empty. A seller containing "_" moves its tail into the data field.
+        binding.qrcodeSeller?.setText(if (binding.swEnableTLVEncoding.isChecked) (AppSharedPref.getQrData(BaseActivity.context)?.split("_")?.getOrNull(0) ?: "") else "")
         binding.saveInvPrefix.setOnClickListener {
             // Unlike the tax and payable labels, the prefix is saved even when empty, which clears
             // it.
