@@ -124,9 +124,9 @@ class ViewOrderDetails : BaseActivity() {
         binding.returnItems.isSelected = true
         binding.generateInvoice.isSelected = true
 
-        // Requires orderData to be set by this point; it is set before this line only when the
-        // intent carries BUNDLE_ORDER_DATA.
-        DataBaseController.getInstanse().getPaymentsLinesByInVoice(orderData!!.orderId.toString(),this,object :DataBaseCallBack{
+        // orderData is set by this point only when the intent carries BUNDLE_ORDER_DATA; with
+        // just "order_id", that id is used.
+        DataBaseController.getInstanse().getPaymentsLinesByInVoice((orderData?.orderId?.toString() ?: intent.extras?.getString("order_id")).toString(),this,object :DataBaseCallBack{
             override fun onSuccess(responseData: Any?, successMsg: String?) {
                 // A null response is treated as having no payments.
                 val lstPayment = (responseData as ArrayList<Payments>?) ?: ArrayList<Payments>()
