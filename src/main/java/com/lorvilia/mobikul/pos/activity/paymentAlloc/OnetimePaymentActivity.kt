@@ -306,9 +306,9 @@ class OnetimePaymentActivity : BaseActivity() {
             paymentRecord?.customerId = selectedCustomer?.customerId?.toString()
         }
 
-        // The amount field must hold a number here; empty or non-numeric text is not caught. The
+        // If the amount field is empty or non-numeric, nothing is recorded. The
         // typed value is scaled by muliplier before it is stored.
-        val amount = findViewById<EditText>(R.id.payment_amount)?.text?.toString()?.toDouble()!! * muliplier
+        val amount = (findViewById<EditText>(R.id.payment_amount)?.text?.toString()?.toDoubleOrNull() ?: return) * muliplier
         paymentRecord?.paidAmount = amount.toString()
         paymentRecord?.billAmount = "0.0"
         // The due amount is the credit balance left after this payment. A balance of 100 and a
