@@ -538,7 +538,7 @@ class InventrotyReportPrintActivity : BaseActivity() {
         // Save the image
         try {
             val image: OutputStream? = contentResolver.openOutputStream(Objects.requireNonNull(uri))
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, image!!)
+            image!!.use { bmp.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             Objects.requireNonNull(image)
             val intent: Intent = Intent(Intent.ACTION_SEND)
             intent.setType("image/jpeg")
@@ -827,6 +827,7 @@ class InventrotyReportPrintActivity : BaseActivity() {
         model.categoryName = "default"
         model.produts = arrayListOf()
         hashMapCategory?.put("default", model)
+        totalProductsInstock = 0.0
         totalPurcaseCost = 0.0
         totasalesCost = 0.0
         totalProducts = products.size
