@@ -550,6 +550,7 @@ class StockReportPrintActivity : BaseActivity() {
             val fos = resolver.openOutputStream(Objects.requireNonNull(imageUri))
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, Objects.requireNonNull(fos))
             Objects.requireNonNull<OutputStream?>(fos)
+            fos?.close()
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "image/jpeg"
 
@@ -705,7 +706,7 @@ class StockReportPrintActivity : BaseActivity() {
         } else {
             // With no category passed, the product list handed over through PosApplication is used
             // once and then cleared. The "is_price" extra selects the price and profit layout.
-            var products = PosApplication.products
+            var products = PosApplication.products ?: emptyList<Product>()
             prepareReport(products)
             if (intent.hasExtra("is_price")) {
                 generateReportPrices()
@@ -1232,7 +1233,7 @@ class StockReportPrintActivity : BaseActivity() {
         for ((key, value) in hashMapCategory?.toList() ?: listOf<Pair<String, InventoeryReportModel>>()) {
 
             if (value.produts!!.size > 0) {
-                item += "                    <tr>\n                        <td colspan=\"3\" class=\"description\"><b>${key}(${value.produts?.size})</b></td>\n                    </tr>\n" +
+                item += "                    <tr>\n                        <td colspan=\"4\" class=\"description\"><b>${key}(${value.produts?.size})</b></td>\n                    </tr>\n" +
                         "<tr><td colspan=\"4\"> <div class=\"topborder\"></div></td></tr>\n"
             }
 
