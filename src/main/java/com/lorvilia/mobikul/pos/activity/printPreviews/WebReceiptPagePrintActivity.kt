@@ -715,10 +715,10 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                 if (orderEntity.cartData?.customer?.extras?.vatNumber?.trim()
                         ?.isNotEmpty() != true
                 ) ""
-                else "</br>" + getString(R.string.customer_text_tax_num) + ":" + orderEntity.cartData?.customer?.extras?.vatNumber
+                else "</br>" + getString(R.string.customer_text_tax_num) + ":" + escapeHtml(orderEntity.cartData?.customer?.extras?.vatNumber)
             customerInfo = tableNo.replace(
                 "#text_customer_info#",
-                getString(R.string.customer) + ":" + orderEntity.cartData!!.customer!!.firstName + " " + secondName + " " + location + vatNumber
+                getString(R.string.customer) + ":" + escapeHtml(orderEntity.cartData!!.customer!!.firstName) + " " + escapeHtml(secondName) + " " + escapeHtml(location) + vatNumber
 
             )
         } else {
@@ -821,7 +821,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             totalQty += (if (orderEntity.isReturn) product.returnCartQty else product.cartQty).toDoubleOr0()
             items += "" +
                     "                    <tr" + class_name + ">\n" +
-                    "                        <td class=\"description\">" + "" + name + "</td>\n" +
+                    "                        <td class=\"description\">" + "" + escapeHtml(name) + "</td>\n" +
                     "                        <td class=\"quantity\">" + "" + (if (orderEntity.isReturn) product.returnCartQty else product.cartQty) + "</td>\n" +
                     "                        <td class=\"price\">" + rate.format() + "</td>\n" +
 
@@ -995,7 +995,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
 
         // Null notes remove the whole notes table. An empty string keeps the table with no text.
         if (notes != null) {
-            notesReplace = date_.replace("#notes#", notes)
+            notesReplace = date_.replace("#notes#", escapeHtml(notes))
         } else
             notesReplace = date_.replace("<table><tr><td><p class=\"centered\">#notes#</p></td></tr></table>", "")
 
@@ -1356,7 +1356,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
         s = fontSize;
         // A blank company name removes the whole bold company line rather than leaving an empty
         // one.
-        s = if (userInfo!!.companyName == null || userInfo!!.companyName!!.trim() != "") {
+        s = if (userInfo!!.companyName != null && userInfo!!.companyName!!.trim() != "") {
             if (!userInfo!!.companyName!!.trim().isEmpty()) {
                 s.replace("#company#", userInfo!!.companyName!!)
             } else
@@ -1424,7 +1424,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                             "#paid_amount#<br>" +
                             "#change_due#</p>", ""
                 )
-                .replace("#text_order_details#", "Order Details/br>تفاصيل الطلب")
+                .replace("#text_order_details#", "Order Details</br>تفاصيل الطلب")
 
             s = s.replace("#text_payment_method#", "")
 
@@ -2282,7 +2282,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                if (sellerInof.isEmpty()) sellerInof = "Invalid"
                if (taxNo.isEmpty()) taxNo = "Invalid"
                // The date is converted to an ISO-8601 timestamp ending in a literal Z.
-               qrcode_data = QRBarcodeEncoder.encode(Seller(sellerInof), TaxNumber(taxNo), InvoiceDate(Helper.convertDate("dd-MMMM-yy hh:mm a", "yyyy-MM-dd'T'HH:mm:ss'Z'", orderEntity.date + " " + orderEntity.daayOfweek + " " + orderEntity.time)), InvoiceTotalAmount( orderEntity.cartData!!.totals!!.formatedRoundTotal), InvoiceTaxAmount(orderEntity.cartData!!.totals!!.tax.format()))
+               qrcode_data = QRBarcodeEncoder.encode(Seller(sellerInof), TaxNumber(taxNo), InvoiceDate(Helper.convertDate("dd-MMMM-yy hh:mm a", "yyyy-MM-dd'T'HH:mm:ss'Z'", orderEntity.date + " " + orderEntity.time)), InvoiceTotalAmount( orderEntity.cartData!!.totals!!.formatedRoundTotal), InvoiceTaxAmount(orderEntity.cartData!!.totals!!.tax.format()))
            }
            generateQrSamll(mchangedHtml)
        } else {
@@ -2352,6 +2352,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
         {
             // Images are inlined as base64 PNG data URIs, so the page needs no file access to show
             // them.
+            try {
             val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, Uri.parse(src))
             val baos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
@@ -2360,6 +2361,9 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             imageString1 = Base64.encodeToString(b, Base64.DEFAULT)
 
             finalHtml = finalHtml?.replace("#ban#", "<img src=\"data:image/png;base64,$imageString1\" width=100% height=200px alt=\"head\">")
+            } catch (e: Exception) {
+                finalHtml = finalHtml?.replace("#ban#", "")
+            }
         }
         else {
             finalHtml = finalHtml?.replace("#ban#", "")
@@ -2532,7 +2536,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             AppSharedPref.getIsEnabledPaymentInfoPrint(applicationContext)
 
         } else {
-            finalHtml = finalHtml!!.replace("#text_order_details", (if (orderEntity.isReturn) if (this.isA4Gcc) Helper?.getLocaleStringResource(Locale("en"),
+            finalHtml = finalHtml!!.replace("#text_order_details#", (if (orderEntity.isReturn) if (this.isA4Gcc) Helper?.getLocaleStringResource(Locale("en"),
                 R.string.return_order,this@WebReceiptPagePrintActivity) else "${this.getString(
                 R.string.return_order)}" else if (this.isA4Gcc) Helper?.getLocaleStringResource(Locale("en"),
                 R.string.order_details,this@WebReceiptPagePrintActivity) else "${this.getString(
@@ -3109,7 +3113,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                 )
                 htmlBodyTemplate = htmlBodyTemplate.replace("#qrB64#", qrB64)
             } catch (e: Exception) {
-                htmlBodyTemplate = htmlBodyTemplate.replace("<center><img src=\"data:image/png;base64,#qrB64#\"  width=80px height=80px alt=\"\"></center>", "")
+                htmlBodyTemplate = htmlBodyTemplate.replace("<center><img src=\"data:image/png;base64,#qrB64#\" width=80px height=80px alt=\"\"></center>", "")
             }
         } else {
             // When isBarcode is false, the QR image is inserted by generateQrCodeAttach instead.
@@ -3449,7 +3453,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                 )
             tictetBuilder?.divider()?.text(
                 java.lang.String.format(
-                    "%-${productTitleColWidth.toInt()}${qtyColWidth}${qtyColWidth - 1}",
+                    "%-${productTitleColWidth.toInt()}s%${qtyColWidth}s%${qtyColWidth - 1}s",
                     getString(R.string.print_bill_item), getString(R.string.print_bill_qty),
                     getString(R.string.print_bill_total)
                 ),
@@ -3505,7 +3509,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                 } else {
                     tictetBuilder?.menuLine(
                         "${String.format(
-                            "%-${ceil(productTitleColWidth).toInt()}${qtyColWidth}", model?.productName,
+                            "%-${ceil(productTitleColWidth).toInt()}s%${qtyColWidth}s", model?.productName,
                             if (orderEntity.isReturn) model.returnCartQty else model.cartQty
                         )}", price, false, true, false
                     )
@@ -3872,7 +3876,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                     }
                 oderEntity.paymentLines = payments
                 payments.forEach {
-                    paymentLabel += it.type ?: ","
+                    paymentLabel += (if (paymentLabel.isEmpty()) "" else ",") + (it.type ?: "")
                 }
                 // If no payment adds any text, the receipt shows the credit label.
                 if (paymentLabel.isNullOrEmpty())
