@@ -192,9 +192,9 @@ class ZreportPrintActivity : BaseActivity() {
                 createWebPrintJob(webView!!)
             } else {
                 findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
+                bitmap = captureView(ViewCapture.with(webView!!))
                 KillerTask(
                         {
-                            bitmap = captureView(ViewCapture.with(webView!!))
                             bitmap != null
                         },
                         {
@@ -346,7 +346,7 @@ class ZreportPrintActivity : BaseActivity() {
         Prefs.putString("lst_ur", lastUri)
         try {
             val fos = cr.openOutputStream(Objects.requireNonNull(uri))
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos!!)
+            fos!!.use { bmp.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             Objects.requireNonNull(fos)
 
             val share = Intent(Intent.ACTION_SEND)
@@ -480,11 +480,11 @@ class ZreportPrintActivity : BaseActivity() {
             flags or 0
         }
 
-        val permissionIntent = PendingIntent.getBroadcast(this, 0, Intent(ACTION_USB_PERMISSION), flags)
+        val permissionIntent = PendingIntent.getBroadcast(this, 0, Intent(ACTION_USB_PERMISSION).setPackage(packageName), flags)
 
         val filter = IntentFilter(ACTION_USB_PERMISSION)
         // The receiver is registered on every print, just before requesting permission, so the
-        // result broadcast is caught. onPause unregisters it.
+        // result broadcast is caught. onDestroy unregisters it.
         registerReceiver(usbReceiver, filter)
         usbManager.requestPermission(usbConnection.device, permissionIntent)
     }
@@ -1175,7 +1175,7 @@ class ZreportPrintActivity : BaseActivity() {
                         <th colspan="3" class="description">${getString(R.string.return_pay_out)} ${format(amountReturnPaymentSum)}</th>
                     </tr> 
                     <tr>
-                        <th colspan="3" class="description">${getString(R.string.closing_balance)} ${amountPaymentSum - (amountVendorPaymentSum + expensesSum + amountReturnPaymentSum)}</th>
+                        <th colspan="3" class="description">${getString(R.string.closing_balance)} ${format(amountPaymentSum - (amountVendorPaymentSum + expensesSum + amountReturnPaymentSum))}</th>
                     </tr> 
                 <tbody>
 """
@@ -1467,6 +1467,10 @@ class ZreportPrintActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             // Unregistering a receiver that was never registered throws IllegalArgumentException.
             // That is the case whenever printUsb did not run, and the catch absorbs it.
