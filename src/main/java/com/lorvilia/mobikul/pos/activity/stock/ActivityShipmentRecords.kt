@@ -294,9 +294,8 @@ class ActivityShipmentRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
                         adapter?.setLine(records)
                     }
                     val noDataLayout = findViewById<LinearLayout>(R.id.noData)
-                    // The empty view follows the unfiltered count, records.size, not the filtered
-                    // list.
-                    if (records.size == 0) {
+                    // The empty view follows the filtered list shown for the chosen status.
+                    if (records.none { rec -> status == RecordStatus.ALL || rec.status == status.toString() }) {
                         noDataLayout.visible()
                     } else noDataLayout.gone()
                 }
@@ -446,7 +445,8 @@ class ActivityShipmentRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
                     }
 
                     override fun onFailure(errorCode: Int, errorMsg: String?) {
-
+                        sweetDialog.dismissWithAnimation()
+                        ToastHelper.showToast(applicationContext, errorMsg ?: getString(R.string.text_error), Toast.LENGTH_SHORT)
                     }
 
                 })
@@ -600,7 +600,8 @@ class ActivityShipmentRecords : BaseActivity(), SalesRcordRecyclerViewAdapter.On
               }
 
               override fun onFailure(errorCode: Int, errorMsg: String?) {
-
+                  sweetDialog.dismissWithAnimation()
+                  ToastHelper.showToast(applicationContext, errorMsg ?: getString(R.string.text_error), Toast.LENGTH_SHORT)
               }
 
           })
