@@ -225,7 +225,7 @@ class DialogStockQtyInput(private val contx: Activity, private val product: Prod
             findViewById<TextView>(R.id.minus)?.setOnClickListener {
                 if (findViewById<TextInputEditText>(R.id.qty_et)?.text?.isEmpty() == true) return@setOnClickListener
                 var pqty = findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()
-                val newQty = pqty?.toDouble()?.minus(1)
+                val newQty = pqty?.toDoubleOrNull()?.minus(1) ?: return@setOnClickListener
                 findViewById<TextInputEditText>(R.id.qty_et)?.setText(newQty.toString())
                 unitcharge = getActualunitPrice(product)
                 findViewById<TextInputEditText>(R.id.amount_et).setText(format(unitcharge * (newQty ?: 0.0)))
@@ -233,7 +233,7 @@ class DialogStockQtyInput(private val contx: Activity, private val product: Prod
             findViewById<TextView>(R.id.plus)?.setOnClickListener {
                 if (findViewById<TextInputEditText>(R.id.qty_et)?.text?.isEmpty() == true) return@setOnClickListener
                 var pqty = findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()
-                var newQty = pqty?.toDouble()?.plus(1)
+                var newQty = pqty?.toDoubleOrNull()?.plus(1) ?: return@setOnClickListener
                 findViewById<TextInputEditText>(R.id.qty_et)?.setText(newQty.toString())
                 unitcharge = getActualunitPrice(product)
                 findViewById<TextInputEditText>(R.id.amount_et).setText(format(unitcharge * (newQty ?: 0.0)))
@@ -269,7 +269,7 @@ class DialogStockQtyInput(private val contx: Activity, private val product: Prod
                 if(!::selectedLines.isInitialized) return
                 if (findViewById<EditText>(R.id.qty_et).text.toString().isEmpty()) return
                 // Zero is accepted, negatives are not.
-                if (findViewById<EditText>(R.id.qty_et).text.toString().toDouble()<0) return
+                if ((findViewById<EditText>(R.id.qty_et).text.toString().toDoubleOrNull() ?: return)<0) return
                 val qty = findViewById<EditText>(R.id.qty_et).text.toString().toDouble()
 
                 if (isFromShipmentCart) {
