@@ -88,6 +88,9 @@ class SalesRcordRecyclerViewAdapter(
         val isShipment = record.record_type == RecordTypes.SHIPMENT.toString()
         // Holders are reused, so every view toggled here is set in both branches to avoid keeping
         // state from an earlier row.
+        holder.itemView.findViewById<TextView>(R.id.ic_edit).visible()
+        holder.itemView.findViewById<TextView>(R.id.ic_delete).visible()
+        holder.itemView.findViewById<RelativeLayout>(R.id.root).setBackgroundColor(context.let { Helper.getColor(it, R.color.white) })
         if(isOrder){
             if (record.status.equals(RecordStatus.DRAFT.toString())) {
                 holder.itemView.findViewById<TextView>(R.id.ic_create_shipemnt).gone()
@@ -115,7 +118,7 @@ class SalesRcordRecyclerViewAdapter(
                 this.text = record.paidAmount?.format() ?: "0.0${Helper.currencyCode}"
             }
             holder.itemView.findViewById<TextView>(R.id.tv_due)?.apply {
-                this.text = "${record.dueAmount?.format()} ${Helper.currencyCode}"
+                this.text = "${record.dueAmount?.format() ?: "0.0"} ${Helper.currencyCode}"
             }
             holder.itemView.findViewById<TextView>(R.id.ic_create_shipemnt).gone()
 
@@ -135,7 +138,7 @@ class SalesRcordRecyclerViewAdapter(
 
             }
             holder.itemView.findViewById<TextView>(R.id.ic_paynow).apply {
-                this.text = "${context.getString(R.string.text_paynow)} ${record.dueAmount?.format()} ${Helper.currencyCode}"
+                this.text = "${context.getString(R.string.text_paynow)} ${record.dueAmount?.format() ?: "0.0"} ${Helper.currencyCode}"
             }
             holder.itemView.findViewById<TextView>(R.id.ic_paynow)?.apply {
                 this.setOnClickListener {
