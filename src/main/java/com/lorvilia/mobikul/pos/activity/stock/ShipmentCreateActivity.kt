@@ -183,8 +183,10 @@ class ShipmentCreateActivity : BaseActivity() {
 
                     binding.progressBar.gone()
                     binding.progressBar.gone()
-                    loadData()
-                    updateSummryView(selectedStockRecord)
+                    if (::selectedStockRecord.isInitialized) {
+                        loadData()
+                        updateSummryView(selectedStockRecord)
+                    }
                 }
 
             })
