@@ -138,16 +138,9 @@ class StockCartHandler(var context: Context) {
         // is two-digit day, full month name and two-digit year.
         orderData.date = SimpleDateFormat("dd-MMMM-yy", Locale.ENGLISH).format(Date())
         orderData.time = "" + SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(Date())
-        // requestPermissions returns before the user answers, so this check sees the state from
-        // before the prompt. On a first run with the permission not yet granted nothing prints,
-        // and print has to be pressed again.
-        ActivityCompat.requestPermissions(context as BaseActivity,
-                arrayOf(
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.READ_EXTERNAL_STORAGE
-                ), 666)
-        val perm = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        if (perm == PackageManager.PERMISSION_GRANTED) {
+        // The print screen opens once the permission check reports success.
+        Helper.checkPermissions(context, object : PermissionCallBack {
+            override fun onSuccess() {
             val intent = Intent(context, WebReceiptPagePrintActivity::class.java)
             intent.putExtra("data", orderData)
             intent.putExtra("isInvoice", false)
@@ -164,6 +157,11 @@ class StockCartHandler(var context: Context) {
 
             }
         }
+
+            override fun onFailed() {
+
+            }
+        })
     }
 
     fun proceedToCheckout(cartData: CartModel) {
