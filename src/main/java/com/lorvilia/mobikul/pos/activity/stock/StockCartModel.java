@@ -58,11 +58,11 @@ public class StockCartModel extends BaseObservable implements Serializable {
             }
             // Writes the raw, unformatted sum back into displayTotal, so later calls take this
             // branch again.
-            displayTotal = String.valueOf(Double.parseDouble(totals.getGrandTotal()) + fees);
+            displayTotal = String.valueOf(Double.parseDouble(getTotals().getGrandTotal()) + fees);
             return Helper.Companion.format(displayTotal);
         } else {
 
-            return Helper.Companion.format(totals.getGrandTotal());
+            return Helper.Companion.format(getTotals().getGrandTotal());
         }
     }
 
@@ -169,7 +169,7 @@ public class StockCartModel extends BaseObservable implements Serializable {
     @Bindable
     public String getTotalQty() {
         Double totalQty = 0d;
-        for (Product product : products) {
+        for (Product product : getProducts()) {
             totalQty += Double.parseDouble(product.getCartQty());
         }
         this.totalQty = String.valueOf(new DecimalFormat("0.00").format(totalQty));
@@ -183,7 +183,7 @@ public class StockCartModel extends BaseObservable implements Serializable {
      */
     public boolean isGstIn() {
         Boolean isGstin = false;
-        for (Product product : products) {
+        for (Product product : getProducts()) {
             if (product.getProductTax() != null) {
                 if (product.getProductTax().getTaxName().toLowerCase(Locale.ROOT).contains("gst in")) {
                     isGstin = true;
