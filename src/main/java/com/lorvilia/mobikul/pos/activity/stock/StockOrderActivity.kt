@@ -205,8 +205,10 @@ class StockOrderActivity : BaseActivity() {
             override fun onFailure(errorCode: Int, errorMsg: String?) {
                 gone(binding.progressBar)
                 gone(binding.progressBar)
-                loadData()
-                updateSummryView(selectedStockRecord)
+                if (::selectedStockRecord.isInitialized) {
+                    loadData()
+                    updateSummryView(selectedStockRecord)
+                }
             }
         })
     }
@@ -318,7 +320,9 @@ class StockOrderActivity : BaseActivity() {
 
     private fun manageLayoutManager() {
         binding.lowStockProductRv.layoutManager = LinearLayoutManager(this)
-        binding.lowStockProductRv.addItemDecoration(LayoutMarginDecoration(1, 3))
+        if (binding.lowStockProductRv.itemDecorationCount == 0) {
+            binding.lowStockProductRv.addItemDecoration(LayoutMarginDecoration(1, 3))
+        }
         binding.categoryRvHome?.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
     }
 
@@ -413,6 +417,7 @@ class StockOrderActivity : BaseActivity() {
                     // An empty query restores an adapter over the full products list. It returns
                     // false, so SearchView's default handling also runs.
                     manageLayoutManager()
+                    searchProduct?.clear()
                     lowStockAdapter = StockOrderProductAdapter(this@StockOrderActivity, products
                             ?: ArrayList(), selectedStockRecord!!)
                     binding.lowStockProductRv.adapter = lowStockAdapter
