@@ -253,17 +253,18 @@ class InventrotyReportPrintActivity : BaseActivity() {
                 StrictMode.setVmPolicy(builder.build())
 
                 // Every capture overwrites the same file. Any failure while writing or sharing is
-                // only printed, so the user gets no message.
+                // printed and shown to the user in a short toast.
                 var mPath = "/sdcard/inventory-report.png";
                 var imageFile =  FileOutputStream(mPath)
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, imageFile)
                 imageFile.close();
                 var intent =  Intent(Intent.ACTION_SEND);
-                intent.setType("image/jpeg");
+                intent.setType("image/png");
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + mPath));
                 startActivity(Intent.createChooser(intent, "Share Image"));
             } catch (e:Exception) {
                 System.out.println("-----error--" + e);
+                Toast.makeText(this@InventrotyReportPrintActivity, "" + e.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -390,11 +391,12 @@ class InventrotyReportPrintActivity : BaseActivity() {
 
     /**
      * userInfo must already be loaded, since it is dereferenced with !!. qrcode_data and
-     * barcode_data are appended to and never cleared here, so their contents build up across
-     * calls.
+     * barcode_data are cleared at the start of each call and then appended to.
      */
     @Throws(IOException::class)
     fun generateWebViewInvoice_2(orderEntity: OrderEntity, isBarcode: Boolean = false) {
+        qrcode_data = ""
+        barcode_data = ""
         dialog = ProgressDialog(this@InventrotyReportPrintActivity)
         dialog?.setMessage("Wait..");
         runOnUiThread(object : Runnable {
@@ -571,7 +573,7 @@ class InventrotyReportPrintActivity : BaseActivity() {
                 html = html.replace("#qrB64#", imageString)
             } catch (e: Exception) {
                 html = html.replace(
-                    "<center><img src=\"data:image/png;base64,#qrB64#\"  width=80px height=20px alt=\"\"></center>",
+                    "<center><img src=\"data:image/png;base64,#qrB64#\" width=80px height=80px alt=\"\"></center>",
                     ""
                 )
             }
@@ -585,7 +587,7 @@ class InventrotyReportPrintActivity : BaseActivity() {
                 html = html.replace("#qrB64#", imageString)
             } catch (e: Exception) {
                 html = html.replace(
-                    "<center><img src=\"data:image/png;base64,#qrB64#\"  width=60px height=60px alt=\"\"></center>",
+                    "<center><img src=\"data:image/png;base64,#qrB64#\" width=80px height=80px alt=\"\"></center>",
                     ""
                 )
             }
@@ -595,6 +597,11 @@ class InventrotyReportPrintActivity : BaseActivity() {
         html = html.replace("#website#","")
         Log.d("html", html)
         webView?.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null)
+        runOnUiThread(object : Runnable {
+            override fun run() {
+                dialog?.dismiss();
+            }
+        })
     }
 
     fun hsPrint(btimap: Bitmap) {
