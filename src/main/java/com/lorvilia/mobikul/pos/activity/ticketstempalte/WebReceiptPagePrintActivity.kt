@@ -65,6 +65,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
      */
     var qrcode_data: String = ""
     var barcode_data: String = ""
+    private var billSaved = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must run before setContentView inflates the WebView, because it only affects
@@ -123,12 +124,16 @@ class WebReceiptPagePrintActivity : BaseActivity() {
         })
 
         // The capture runs first because it writes /sdcard/pos_bill.png synchronously, and the
-        // share intent points at that file. If the write fails, the error is only printed and the
-        // chooser still opens.
+        // share intent points at that file. If the write fails, a toast is shown and the chooser
+        // does not open.
         findViewById<FloatingActionButton>(R.id.fab)?.setOnClickListener {
             captureView(ViewCapture.with(webView!!),true)
+            if (!billSaved) {
+                Toast.makeText(this@WebReceiptPagePrintActivity, "Unable to save receipt image", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             val share = Intent(Intent.ACTION_SEND)
-            share.type = "image/jpeg"
+            share.type = "image/png"
             share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/pos_bill.png"))
             startActivity(Intent.createChooser(share, "Share Image"))
         }
@@ -156,6 +161,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
      * template sends the captured bitmap to hsPrint.
      */
     private fun captureView(captureType: CaptureType<*>?,isShare:Boolean = false) {
+        billSaved = false
         val bitmap = captureType?.bitmap
         if (bitmap != null) {
             generatedBitmap = bitmap
@@ -171,6 +177,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
 
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                 fos.close()
+                billSaved = true
             } catch (e: Exception) {
                 System.out.println("-----error--" + e);
             }
@@ -1124,7 +1131,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                 htmlcontent = htmlcontent.replace("#qrB64#", qrB64)
             } catch (e: Exception) {
                 htmlcontent = htmlcontent.replace(
-                    "<center><img src=\"data:image/png;base64,#qrB64#\"  width=80px height=20px alt=\"\"></center>",
+                    "<center><img src=\"data:image/png;base64,#qrB64#\" width=80px height=80px alt=\"\"></center>",
                     ""
                 )
             }
