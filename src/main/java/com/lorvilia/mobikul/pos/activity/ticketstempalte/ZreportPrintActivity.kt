@@ -622,7 +622,7 @@ class ZreportPrintActivity : BaseActivity() {
                 "                        <th class=\"description\">" + getString(R.string.total_expense) + " " + totalExense + "</th>\n" +
                 "                    </tr> \n" +
                 "                    <tr>\n" +
-                "                        <th class=\"description\">" + getString(R.string.closing_balance) + " " + (cashDrawerModal?.getOrNull(0)?.closingBalance?.toDouble()!! - totalExense) + "</th>\n" +
+                "                        <th class=\"description\">" + getString(R.string.closing_balance) + " " + (cashDrawerModal?.getOrNull(0)?.closingBalance?.toDouble()?.minus(totalExense)) + "</th>\n" +
                 "                    </tr> \n" +
                 "                <tbody>\n"
 
@@ -841,7 +841,7 @@ class ZreportPrintActivity : BaseActivity() {
                 )
                 htmlString = htmlString.replace("#qrB64#", base64String)
             } catch (e: Exception) {
-                htmlString = htmlString.replace("<center><img src=\"data:image/png;base64,#qrB64#\"  width=80px height=20px alt=\"\"></center>", "")
+                htmlString = htmlString.replace("<center><img src=\"data:image/png;base64,#qrB64#\" width=80px height=80px alt=\"\"></center>", "")
             }
         } else {
             try {
@@ -945,6 +945,7 @@ class ZreportPrintActivity : BaseActivity() {
                 startActivity(Intent.createChooser(share, "Share Image"))
             } catch (e: Exception) {
                 println("-----error--$e")
+                Toast.makeText(this@ZreportPrintActivity, "" + e.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
