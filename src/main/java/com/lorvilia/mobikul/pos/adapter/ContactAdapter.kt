@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.model.Contact
@@ -52,7 +54,11 @@ class ContactAdapter(private val context: Context, private val contactList: List
                 // ACTION_SENDTO with a mailto: URI offers only apps that handle email.
                 val emailIntent = Intent(Intent.ACTION_SENDTO)
                 emailIntent.data = Uri.parse("mailto:${contact.email}")
-                context.startActivity(emailIntent)
+                try {
+                    context.startActivity(emailIntent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, R.string.email_send_failed, Toast.LENGTH_SHORT).show()
+                }
             }
 
     }
