@@ -145,7 +145,7 @@ class HomePageProductAdapter @JvmOverloads constructor(private val context: Cont
         mSectionPositions = ArrayList()
 
         for (i in 0 until products.size) {
-            val section = products[i].productName?.get(0).toString()
+            val section = products[i].productName?.firstOrNull().toString()
             if (!sections.contains(section.uppercase(Locale.getDefault()))) {
                 sections.add(section.uppercase(Locale.getDefault()))
                 mSectionPositions?.add(i)
