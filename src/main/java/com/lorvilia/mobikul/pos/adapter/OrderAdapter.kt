@@ -84,6 +84,7 @@ class OrderAdapter(val context: Context, private var orders: List<OrderEntity>) 
             }
         } else {
             holder.binding?.createOrder?.visibility = View.GONE
+            holder.binding?.viewOrder?.gone()
         }
         holder.binding?.tvReturnAmount?.visbileIf(data.cashData.returnAmount != null)
         if (data.cashData.collectedCash != null) {
@@ -117,6 +118,8 @@ class OrderAdapter(val context: Context, private var orders: List<OrderEntity>) 
                         .updateOrder(context, data, null)
                 }.show()
             }
+        else
+            binding.viewNote?.setOnClickListener(null)
         binding.tvNote?.apply { showIf(data.cartData.extraNotes.isNullOrEmpty().not())
             text = context.getString(R.string.notes) + ":" + data.cartData.extraNotes
         }
