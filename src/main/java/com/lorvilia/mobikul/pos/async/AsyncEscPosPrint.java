@@ -53,10 +53,13 @@ public class AsyncEscPosPrint extends AsyncTask<AsyncEscPosPrinter, Integer, Int
             }
             EscPosPrinter printer = new EscPosPrinter(connection, asyncEscPosPrinter.getPrinterDpi(),
                     asyncEscPosPrinter.getPrinterWidthMM(), asyncEscPosPrinter.getPrinterNbrCharactersPerLine());
-            for (String text : asyncEscPosPrinter.getTextsToPrint()) {
-                printer.printFormattedTextAndCut(text);
+            try {
+                for (String text : asyncEscPosPrinter.getTextsToPrint()) {
+                    printer.printFormattedTextAndCut(text);
+                }
+            } finally {
+                printer.disconnectPrinter();
             }
-            printer.disconnectPrinter();
         } catch (EscPosConnectionException e) {
             return FINISH_PRINTER_DISCONNECTED;
         } catch (EscPosParserException e) {
