@@ -59,7 +59,7 @@ class AddOrEditTableDialogClass(var actvity: Activity, var floor: FloorModel?, v
                     val seats = findViewById<EditText>(R.id.capacity)?.text.toString()
                     // Matches on both name and seats, ignoring case; singleOrNull yields null for
                     // zero or several matches, so only exactly one match counts as a duplicate.
-                    val checkExist = floor?.tables?.filter { it.tableName.equals(tName, true) and it.seats.equals(seats, true) }?.singleOrNull()
+                    val checkExist = floor?.tables?.filter { (it !== this) and it.tableName.equals(tName, true) and it.seats.equals(seats, true) }?.singleOrNull()
                     if (checkExist == null) {
                         this.tableName = findViewById<EditText>(R.id.tableName)?.text?.toString()
                         this.seats = findViewById<EditText>(R.id.capacity)?.text.toString()
@@ -69,6 +69,7 @@ class AddOrEditTableDialogClass(var actvity: Activity, var floor: FloorModel?, v
                         floor?.tables = (floor?.tables as MutableList<Tables>)
                     } else {
                         ToastHelper.showToast(context, context.getString(R.string.text_duplicated_table_name), Toast.LENGTH_LONG)
+                        return
                     }
                 } ?: run {
                     selectedTable = Tables()
@@ -87,6 +88,8 @@ class AddOrEditTableDialogClass(var actvity: Activity, var floor: FloorModel?, v
                             floor?.tables = list
                         } else {
                             ToastHelper.showToast(context, context.getString(R.string.text_duplicated_table_name), Toast.LENGTH_LONG)
+                            selectedTable = null
+                            return
                         }
                     }
                 }
