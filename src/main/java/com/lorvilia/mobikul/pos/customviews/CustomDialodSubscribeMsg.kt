@@ -181,7 +181,7 @@ class CustomDialodSubscribeMsg(context: Context, var is_waring: Boolean=false,
             result = result.setScale(
                 AppSharedPref.getDecimalPintsInt(
                     PosApplication.getInstance() as Context
-                ), RoundingMode.UNNECESSARY
+                ), RoundingMode.HALF_EVEN
             )
             // The "is_3d" preference re-applies the configured scale using HALF_EVEN rounding.
             if (Prefs.getBoolean("is_3d", false)) {
