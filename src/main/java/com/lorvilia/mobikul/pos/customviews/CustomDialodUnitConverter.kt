@@ -78,7 +78,7 @@ class CustomDialodUnitConverter(context: Context) : Dialog(context), View.OnClic
 
                         // This is the inverse of the units conversion: rate 25.0 at a unit charge
                         // of 2.5 gives 10.0 units.
-                        units?.setText((s.toString().toFloat() / unitcharge).toString())
+                        if (unitcharge != 0f) units?.setText((s.toString().toFloat() / unitcharge).toString())
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
