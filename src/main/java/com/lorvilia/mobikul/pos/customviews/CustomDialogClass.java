@@ -36,13 +36,21 @@ public class CustomDialogClass extends Dialog implements
 
     }
 
+    private static double parseOrZero(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_yes:{
 
                 String  openingBalance= ((EditText)findViewById(R.id.opening_balance)).getText().toString();
-                if (!openingBalance.isEmpty() &&  Double.parseDouble(openingBalance)!=0  ){
+                if (!openingBalance.isEmpty() &&  parseOrZero(openingBalance)!=0  ){
 
                     findViewById(R.id.error_text).setVisibility(View.GONE);
                     dismiss();
