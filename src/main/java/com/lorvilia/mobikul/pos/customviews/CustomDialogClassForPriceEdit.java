@@ -64,7 +64,7 @@ public class CustomDialogClassForPriceEdit extends Dialog implements
             case R.id.btn_yes:{
 
                 String  discount_value= ((EditText)findViewById(R.id.discount_et)).getText().toString();
-                if (!discount_value.isEmpty() &&  Double.parseDouble(discount_value)!=0  ){
+                if (!discount_value.isEmpty() &&  parsePriceOrZero(discount_value)!=0  ){
 
                     Helper.Companion.validateProdutPrice(product);
                     product.setSpecialPrice(discount_value);
@@ -86,6 +86,14 @@ public class CustomDialogClassForPriceEdit extends Dialog implements
                 dismiss();
                 break;
             }
+        }
+    }
+
+    private double parsePriceOrZero(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
