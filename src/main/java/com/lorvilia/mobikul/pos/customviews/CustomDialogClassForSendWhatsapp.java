@@ -111,7 +111,7 @@ public class CustomDialogClassForSendWhatsapp extends Dialog implements
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("image/png");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                sendIntent.putExtra(Intent.EXTRA_STREAM, Helper.Companion.getRealPathFromUri(context, Uri.parse(uri)));
+                sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
             } else {
                 sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(uri));
             }
