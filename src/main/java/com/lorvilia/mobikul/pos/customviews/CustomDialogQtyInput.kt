@@ -155,7 +155,7 @@ class CustomDialogQtyInput(
         when (v.id) {
             R.id.btn_yes -> {
                 val qdata: String = (findViewById(R.id.qtyEt) as EditText).text.toString()
-                if (qdata.isNotEmpty()) {
+                if (qdata.toDoubleOrNull() != null) {
 
                     // Zero or negative quantities are ignored and the dialog stays open.
                     if ((qdata.toDouble()) <= 0) return
