@@ -129,6 +129,7 @@ class CustomWarningMsg(
                     ), RoundingMode.HALF_EVEN
                 )
             }
+            return formatter.format(bd)
 
         } catch (e: Exception) {
             e.printStackTrace()
