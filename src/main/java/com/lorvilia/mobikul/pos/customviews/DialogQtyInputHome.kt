@@ -124,8 +124,10 @@ class DialogQtyInputHome(private val contx: Activity, private val product:Produc
             // Applying the last selling price resets the quantity to 1, so the amount equals one
             // unit. A non-empty special price still takes precedence over it.
             findViewById<TextView>(R.id.txtApplay)?.setOnClickListener {
-                findViewById<TextInputEditText>(R.id.rate_et)?.setText(product.lastSellingPrice?.toFormatedString());
+                product.price=product.lastSellingPrice
+                findViewById<TextInputEditText>(R.id.rate_et)?.setText("${format(getActualunitPrice(product))}");
                 findViewById<TextInputEditText>(R.id.qty_et).setText("1.0");
+                // A focused rate field's watcher has just taken the converted rate as the price.
                 product.price=product.lastSellingPrice
                 findViewById<TextInputEditText>(R.id.amount_et).setText("${format(getActualunitPrice(product))}");
             }
@@ -242,7 +244,7 @@ class DialogQtyInputHome(private val contx: Activity, private val product:Produc
             // refuses to add such a quantity.
             findViewById<TextView>(R.id.minus)?.setOnClickListener{
                 if(findViewById<TextInputEditText>(R.id.qty_et)?.text?.isEmpty() == true) return@setOnClickListener;
-                val q=findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.toDouble()?.minus(1);
+                val q=findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.toDoubleOrNull()?.minus(1) ?: return@setOnClickListener;
                 findViewById<TextInputEditText>(R.id.qty_et)?.setText("${q}");
                 product.cartQty = q?.toString();
                 unitcharge=getActualunitPrice(product);
@@ -251,7 +253,7 @@ class DialogQtyInputHome(private val contx: Activity, private val product:Produc
 
             findViewById<TextView>(R.id.plus)?.setOnClickListener{
                 if(findViewById<TextInputEditText>(R.id.qty_et)?.text?.isEmpty() == true) return@setOnClickListener;
-                val q=findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.toDouble()?.plus(1);
+                val q=findViewById<TextInputEditText>(R.id.qty_et)?.text?.toString()?.toDoubleOrNull()?.plus(1) ?: return@setOnClickListener;
                 findViewById<TextInputEditText>(R.id.qty_et)?.setText("${q}");
                 product.cartQty = q?.toString();
                 unitcharge=getActualunitPrice(product);
@@ -332,7 +334,7 @@ class DialogQtyInputHome(private val contx: Activity, private val product:Produc
                     return;
                 }
 
-                if(qtyInput.toDouble()>0) {
+                if((qtyInput.toDoubleOrNull() ?: 0.0)>0) {
                     // The quantity is normalised to Double text, e.g. "3" becomes "3.0".
                     product.cartQty = qtyInput.toDouble().toString()
                     // The stock limit is skipped in sale-order mode and for products that do not
