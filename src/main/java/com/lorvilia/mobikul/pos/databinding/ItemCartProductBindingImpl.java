@@ -644,7 +644,7 @@ public class ItemCartProductBindingImpl extends ItemCartProductBinding  implemen
 
 
                     // read @string/price
-                    mStringPriceAndroidResourcesGetStringPriceMDataFormattedPrice = price.getResources().getString(R.string.price).concat(mDataFormattedPrice);
+                    mStringPriceAndroidResourcesGetStringPriceMDataFormattedPrice = price.getResources().getString(R.string.price).concat(mDataFormattedPrice != null ? mDataFormattedPrice : "");
             }
             // With no Product bound, the special price part is the text "null" after the space.
             if ((dirtyFlags & 0x1000L) != 0) {
