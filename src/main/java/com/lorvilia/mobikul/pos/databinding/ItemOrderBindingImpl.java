@@ -327,7 +327,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding implements com.lorvil
                     }
                 if ((dirtyFlags & 0x410L) != 0) {
                     // the row is only shown when a credit balance is left
-                    boolean hasCreditBalance = Math.abs(Double.parseDouble(creditBalance)) > 0.0;
+                    boolean hasCreditBalance = creditBalance != null && !creditBalance.isEmpty()
+                        && Math.abs(Double.parseDouble(creditBalance)) > 0.0;
                     if (hasCreditBalance) {
                             dirtyFlags |= 0x1000L;
                     }
