@@ -211,7 +211,7 @@ public class ItemProductBindingImpl extends ItemProductBinding implements com.lo
                         dirtyFlags |= 0x400L;
                     }
                 }
-                if ((dirtyFlags & 0x21L) != 0) {
+                if ((dirtyFlags & 0x31L) != 0) {
 
                     // read data.stock ? @color/inStockColor : @color/outOfStockColor
                     colorStock = getColorFromResource(stock, (dataStock) ? (R.color.inStockColor) : (R.color.outOfStockColor));
@@ -274,6 +274,9 @@ public class ItemProductBindingImpl extends ItemProductBinding implements com.lo
         if ((dirtyFlags & 0x21L) != 0) {
 
             this.label.setTextColor(colorLabel);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
             this.stock.setTextColor(colorStock);
         }
         if ((dirtyFlags & 0x20L) != 0) {
