@@ -36,7 +36,7 @@ public class ItemsCategoryBindingImpl extends ItemsCategoryBinding implements co
     // listeners
     private final android.view.View.OnClickListener mCallback117;
     private final android.view.View.OnClickListener mCallback118;
-    // pending rebind bits: 0x1 data, 0x2 handler, 0x4 data.active, 0x8 full rebind
+    // pending rebind bits: 0x1 data, 0x2 handler, 0x4 data.categoryName or data.active, 0x8 full rebind
     private long mDirtyFlags = -1L;
 
     public ItemsCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -143,7 +143,7 @@ public class ItemsCategoryBindingImpl extends ItemsCategoryBinding implements co
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == 11 || fieldId == 1) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -168,9 +168,9 @@ public class ItemsCategoryBindingImpl extends ItemsCategoryBinding implements co
         com.lorvilia.mobikul.pos.handlers.CategoryHandler handler = mHandler;
         com.lorvilia.mobikul.pos.db.entity.Category data = mData;
 
-        // 0xd covers data, data.active or full rebind. 0x9 covers data or full rebind.
+        // 0xd covers data, data.categoryName, data.active or full rebind. 0x9 covers data or full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
-            if ((dirtyFlags & 0x9L) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
                     // With null data the icon stays 0 and the text stays null. The colour falls to
                     // textColorLight because active defaults to false.
                     if (data != null) {
@@ -179,7 +179,7 @@ public class ItemsCategoryBindingImpl extends ItemsCategoryBinding implements co
                         // read data.active
                         dataActive = data.isActive();
                     }
-                if((dirtyFlags & 0x9L) != 0) {
+                if((dirtyFlags & 0xdL) != 0) {
                     if(dataActive) {
                             dirtyFlags |= 0x20L;
                     }
@@ -201,10 +201,10 @@ public class ItemsCategoryBindingImpl extends ItemsCategoryBinding implements co
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, dataCategoryName);
+            this.label.setTextColor(colorFromResourceLabelRGBGetColorFromResourceLabelR);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.label.setTextColor(colorFromResourceLabelRGBGetColorFromResourceLabelR);
             com.lorvilia.mobikul.pos.helper.DataBindingAdapters.setImageResource(this.mboundView1, dataIcon);
         }
         // Listeners are set only on a full rebind. They read mHandler and mData at click time, so
