@@ -24,7 +24,7 @@ public class ItemsExpenseCategoriesBindingImpl extends ItemsExpenseCategoriesBin
         // Views with no binding expression are found by id and placed in slots 2 to 4.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.icons, 2);
-        sViewsWithIds.put(2131362419, 3);
+        sViewsWithIds.put(R.id.icDelete, 3);
         sViewsWithIds.put(R.id.edit, 4);
     }
     // views
