@@ -37,7 +37,7 @@ class AddPaymentRecordTask(
                         // Second payment: first balance plus bill minus first paid, e.g. 100 + 50
                         // - 30 = 120; later ones subtract only the prior paid amount.
                         it.toDouble() + record.billAmount.toDoubleOr0() - record.payments!![position - 1].paidAmount.toDoubleOr0()
-                    }.toString()
+                    }?.toString()
                 else if (position > 1) payment.previous_balance =
                     record.payments!![position - 1].previous_balance?.toDouble()
                         ?.minus(record.payments!![position - 1]?.paidAmount?.let { it.toDoubleOr0() } ?: 0.0)
