@@ -27,6 +27,7 @@ class CreateLegerForPaymentDeleteJob(private val ctx: Context, private val payme
 
             val ledger_data = (ctx as BaseActivity).db.cashLedgerDao().getLastLedgerEntry(paymentRecord?.customerId.toString())
             var cashLedger = ledger_data
+            val lastDueIn = cashLedger?.due_in
             var customer = (ctx as BaseActivity).db.customerDao().getCustomerById(paymentRecord.customerId?.toString())?.singleOrNull()
 
 
@@ -59,7 +60,7 @@ class CreateLegerForPaymentDeleteJob(private val ctx: Context, private val payme
                     cashLedger.cash_in = "0.0"
                 }
                 if (cashLedger != null) {
-                    cashLedger.previous_blance = cashLedger.due_in
+                    cashLedger.previous_blance = lastDueIn
                 }
 
 
@@ -71,7 +72,7 @@ class CreateLegerForPaymentDeleteJob(private val ctx: Context, private val payme
                     cashLedger.cash_out = "0.0"
                 }
                 if (cashLedger != null) {
-                    cashLedger.previous_blance = cashLedger.due_in
+                    cashLedger.previous_blance = lastDueIn
                 }
 
             }else if(paymentRecord.recordType.equals(PaymentRecordTypes.VENDOR_PAYMENT.toString())) {
