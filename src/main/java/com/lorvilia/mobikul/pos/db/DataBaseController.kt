@@ -67,6 +67,19 @@ class DataBaseController {
         }).go()
     }
 
+    /** Runs [task] with its own handlers, then also hands the result, or the failure, to [callBack]. */
+    private fun <T> runAndReport(callBack: DataBaseCallBack?, message: String, task: () -> T, onSuccess: (T) -> Unit, onFailure: (Exception) -> Unit) {
+        KillerTask(task, { result: T ->
+            onSuccess(result)
+            callBack?.onSuccess(result ?: "", message)
+            Unit
+        }, { e: Exception ->
+            onFailure(e)
+            callBack?.onFailure(0, e.localizedMessage ?: "")
+            Unit
+        }).go()
+    }
+
     private fun savedMessage(context: Context?) = context?.getString(R.string.text_data_saved_msg) ?: ""
 
     /** A date as the epoch-millisecond text date_long holds: numbers pass, "dd-MMMM-yy" is parsed. */
@@ -86,7 +99,7 @@ class DataBaseController {
 
     private fun orderTo(date: String?): String = (longFrom(date).toLong() + DAY_MILLIS).toString()
 
-    fun format(value: Double): String = BigDecimal(value).setScale(2, RoundingMode.HALF_EVEN).toString()
+    fun format(value: Double): String = BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toString()
 
     // ---------------------------------------------------------------- administrator, bootstrap
 
@@ -491,7 +504,7 @@ class DataBaseController {
     }
 
     fun updatePaymentType(context: Context?, data: PaymentType, dataBaseCallBack: DataBaseCallBack?, isDefault: Boolean) {
-        KillerTask(UpdatePaymentTypeAction(isDefault, context, data), UpdatePaymentTypeSuccess(context), UpdatePaymentTypeFailure(context)).go()
+        runAndReport(dataBaseCallBack, savedMessage(context), UpdatePaymentTypeAction(isDefault, context, data), UpdatePaymentTypeSuccess(context), UpdatePaymentTypeFailure(context))
     }
 
     fun deletePaymentTypes(context: Context?, data: PaymentType?, dataBaseCallBack: DataBaseCallBack?) {
@@ -629,7 +642,7 @@ class DataBaseController {
     }
 
     fun updateExpenseType(context: Context?, data: ExpenseType, dataBaseCallBack: DataBaseCallBack?) {
-        KillerTask(UpdateExpenseTypeTask(context, data), ExpenseTypeUpdatedCallback(context), ExpenseTypeUpdateErrorCallback(context)).go()
+        runAndReport(dataBaseCallBack, savedMessage(context), UpdateExpenseTypeTask(context, data), ExpenseTypeUpdatedCallback(context), ExpenseTypeUpdateErrorCallback(context))
     }
 
     fun deleteExpenseTypes(context: Context?, data: ExpenseType) {
@@ -641,7 +654,7 @@ class DataBaseController {
     }
 
     fun deleteExpense(context: Context?, expense: Expense, dataBaseCallBack: DataBaseCallBack?) {
-        KillerTask(DeleteExpenseTask(context, expense), DeleteExpenseSuccessHandler(context), DeleteExpenseErrorHandler(context)).go()
+        runAndReport(dataBaseCallBack, context?.getString(R.string.text_deleted) ?: "", DeleteExpenseTask(context, expense), DeleteExpenseSuccessHandler(context), DeleteExpenseErrorHandler(context))
     }
 
     fun getExpenseBtwData(context: Context?, from: String, to: String, dataBaseCallBack: DataBaseCallBack?) {
