@@ -24,13 +24,13 @@ class DataBaseControllerUpdateStockQtyJobTask (
                         productDao().updateProductQty(
                             "${selectedProduct?.let { it.quantity?.toDouble()?.plus(
                                 model.returnCartQty.toDouble()
-                            ) } ?: run { null }}", model.pId
+                            ) } ?: run { return@forEach }}", model.pId
                         )
                     } else {
                         productDao().updateProductQty(
                             "${selectedProduct?.let { it.quantity?.toDouble()?.minus(
                                 model.returnCartQty.toDouble()
-                            ) } ?: run { null }}", model.pId
+                            ) } ?: run { return@forEach }}", model.pId
                         )
                     }
                 } else {
@@ -40,7 +40,7 @@ class DataBaseControllerUpdateStockQtyJobTask (
                                 it.quantity?.toDouble()?.plus(
                                     model.cartQty.toDouble()
                                 )
-                            } ?: run { null }}", model.pId
+                            } ?: run { return@forEach }}", model.pId
                         )
                     } else {
                         productDao().updateProductQty(
@@ -48,7 +48,7 @@ class DataBaseControllerUpdateStockQtyJobTask (
                                 it.quantity?.toDouble()?.minus(
                                     model.cartQty.toDouble()
                                 )
-                            } ?: run { null }}", model.pId
+                            } ?: run { return@forEach }}", model.pId
                         )
                     }
                 }
