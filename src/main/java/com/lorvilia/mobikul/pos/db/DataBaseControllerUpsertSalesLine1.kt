@@ -10,13 +10,13 @@ class DataBaseControllerUpsertSalesLine1(
     private val context: Context?
 ): () -> String {
    override fun invoke(): String {
-      // recordId.let always runs, so any non-null line is updated; insert is reached only when
-      // data is null.
+      // a saved line (non-zero record id) is updated; a new line (record id 0) is inserted, as
+      // is a null data.
       data?.let { model ->
-         model.recordId.let {
-            // a line is given: update it
+         model.recordId.takeIf { it != 0L }?.let {
+            // the line is saved: update it
             (context as BaseActivity).db.salesLinesDao().updateSalesLines(data)
-         }
+         } ?: (context as BaseActivity).db.salesLinesDao().insert(data)
       } ?: run{
          // no line is given: insert
          (context as BaseActivity).db.salesLinesDao().insert(data)
