@@ -20,6 +20,7 @@ import com.lorvilia.mobikul.pos.utils.toJson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class LedgerDbController {
 
@@ -109,23 +110,26 @@ class LedgerDbController {
                                 // before the insert, so the record-type and party text only shows
                                 // up in the log above.
                                 ledgerEntry.ledger_text = data.notes
-                                // The insert runs in its own coroutine that nothing waits for, so
-                                // callBack in onPostExecute can run before the ledger row is
-                                // written.
-                                CoroutineScope(Dispatchers.IO).launch {
+                                // The insert finishes before callBack runs below.
+                                runBlocking(Dispatchers.IO) {
                                     db.cashLedgerDao()
                                         .insertAll(ledgerEntry)
                                 }
                             }
                         }
+                        callBack?.invoke()
                     }
 
                     override fun onFailure(errorCode: Int, errorMsg: String?) {
+                        callBack?.invoke()
                     }
 
                 })
+                customerAccount
             }, onPostExecute = {
-                callBack?.invoke()
+                // With a customer, the credit callback above runs callBack once the ledger row is
+                // written.
+                if (it == null) callBack?.invoke()
             }, onPreExecute = {
             })
         }
