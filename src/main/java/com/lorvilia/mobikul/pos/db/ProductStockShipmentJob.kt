@@ -28,7 +28,7 @@ class ProductStockShipmentJob constructor(private val context: Context, private 
                 ?: "0.0").toDouble(), DataConverter().fromExtrasToString(extras), it.products.pId)
             // A missing confirm_qty counts as 0.0. Example: quantity "5" and confirm_qty "2.5"
             // give "7.5", which is saved back on the sales line.
-            it.products.quantity = (it.products.quantity?.toDouble()?.plus((it.confirm_qty ?: "0.0").toDouble())).toString()
+            it.products.quantity = ((it.products.quantity?.toDouble() ?: 0.0) + (it.confirm_qty ?: "0.0").toDouble()).toString()
             (context).db.salesLinesDao().updateSalesLines(it)
         }
     }, {
