@@ -51,6 +51,7 @@ class CashDrawerTypeAdapter : TypeAdapter<List<CashDrawerModel>>() {
                         "formatted_opening_balance" -> cashDrawerModel.formattedOpeningBalance = reader.nextString()
                         "formatted_out_amount" -> cashDrawerModel.formattedOutAmount = reader.nextString()
                         "out_amount" -> cashDrawerModel.outAmount = reader.nextString()
+                        else -> reader.skipValue()
                     }
                 }
                 // Each record is added only after all of its keys have been read.
