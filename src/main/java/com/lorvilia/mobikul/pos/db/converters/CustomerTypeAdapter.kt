@@ -53,6 +53,7 @@ class CustomerTypeAdapter : TypeAdapter<List<Customer>>() {
                                 customerModel.extras = Gson().fromJson(extras, customersType)
                             }
                         }
+                        else -> reader.skipValue()
                     }
                 }
                 // The customer is added once every key in its object has been read.
