@@ -163,10 +163,10 @@ public class DataConverter implements Serializable {
             // before Gson sees the cart.
             JSONObject customerObj = new JSONObject(jsonObject.get("customer").toString());
 
-            // An empty customer "extras" string is replaced with an empty array so Gson can parse it
+            // An empty customer "extras" string is replaced with an empty object so Gson can parse it
             if (customerObj.has("extras") && customerObj.get("extras").equals("")) {
-                customerObj.put("extras", "[]");
-                jsonObject.put("customer", customerObj.toString());
+                customerObj.put("extras", new JSONObject());
+                jsonObject.put("customer", customerObj);
                 // The cart text is rebuilt only when extras was replaced; otherwise the stored
                 // text is parsed unchanged.
                 cartDataString = jsonObject.toString();
