@@ -53,6 +53,7 @@ class FloorTypeAdapter : TypeAdapter<List<FloorModel>>() {
                                 model.tables = o
                             }
                         }
+                        else -> reader.skipValue()
                     }
                 }
                 // The model is added only after all of its fields have been read.
