@@ -47,6 +47,7 @@ class HoldCartTypeAdapter : TypeAdapter<List<HoldCart?>?>() {
                         }
                         "holdCartId" -> module.holdCartId = (reader?.nextLong())
                         else -> {
+                            reader?.skipValue()
                         }
                     }
                 }
