@@ -43,6 +43,7 @@ class OptionsTypeAdapter : TypeAdapter<List<Options?>?>() {
                         "option_type" -> module.type = (reader?.nextString())
                         "option_id" -> module.optionId = (reader?.nextInt())
                         else -> {
+                            reader?.skipValue()
                         }
                     }
                 }
