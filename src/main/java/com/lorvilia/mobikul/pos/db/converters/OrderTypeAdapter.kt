@@ -78,6 +78,7 @@ class OrderTypeAdapter : TypeAdapter<List<OrderEntity?>?>() {
                             }
                         }
                         else -> {
+                            reader?.skipValue()
                         }
                     }
                 }
