@@ -42,6 +42,7 @@ class PaymentRecordTypeAdapter : TypeAdapter<List<PaymentsRecord?>?>() {
                         "due_amount" -> module.dueAmount = (reader?.nextString())
 
                         else -> {
+                            reader?.skipValue()
                         }
                     }
                 }
