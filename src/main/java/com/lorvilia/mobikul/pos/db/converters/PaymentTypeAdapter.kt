@@ -34,6 +34,7 @@ class PaymentTypeAdapter : TypeAdapter<List<PaymentType?>?>() {
                         "type" -> module.type = (reader?.nextString())
 
                         else -> {
+                            reader?.skipValue()
                         }
                     }
                 }
