@@ -48,6 +48,7 @@ class PaymentsLinesTypeAdapter : TypeAdapter<List<Payments?>?>() {
                         "due_amount" -> module.dueAmount = (reader?.nextString())
 
                         else -> {
+                            reader?.skipValue()
                         }
                     }
                 }
