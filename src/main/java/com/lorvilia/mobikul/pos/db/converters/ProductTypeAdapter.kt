@@ -94,6 +94,7 @@ class ProductTypeAdapter : TypeAdapter<List<Product>>() {
                         "formatted_discount"-> product.formattedDiscount=reader.nextString()
                         "formatted_special_price"-> product.formattedSpecialPrice=reader.nextString()
                         else -> {
+                            reader.skipValue()
                         }
                     }
                 }
