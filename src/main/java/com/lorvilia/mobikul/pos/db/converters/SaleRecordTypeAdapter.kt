@@ -146,6 +146,7 @@ class SaleRecordTypeAdapter: TypeAdapter<List<SalesRecord>>() {
                             salesRecord.record_type = reader.nextString()
                         }
                         else -> {
+                            reader.skipValue()
 
                         }
                     }
