@@ -26,12 +26,15 @@ class TaxTypeAdapter : TypeAdapter<List<Tax>>() {
                         "tax_rate" -> tax.taxRate = reader.nextString()
                         "type" -> tax.type = reader.nextString()
                         "is_enabled" -> tax.isEnabled = reader.nextInt() == 1
+                        else -> reader.skipValue()
                     }
                 }
                 // The object is closed before the tax is added, so a tax is listed only after its
                 // object is fully read.
                 reader.endObject()
                 taxes.add(tax)
+            } else {
+                reader.skipValue()
             }
         }
         reader?.endArray()
