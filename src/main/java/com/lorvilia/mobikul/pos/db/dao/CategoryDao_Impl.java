@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorvilia.mobikul.pos.db.entity.Category;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -212,6 +213,10 @@ public final class CategoryDao_Impl implements CategoryDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _statement.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
