@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.lorvilia.mobikul.pos.db.converters.DataConverter;
 import com.lorvilia.mobikul.pos.db.entity.Customer;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -577,6 +578,7 @@ public final class CustomerDao_Impl implements CustomerDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -602,6 +604,7 @@ public final class CustomerDao_Impl implements CustomerDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -676,6 +679,13 @@ public final class CustomerDao_Impl implements CustomerDao {
       _entity.setExtras(__dataConverter.fromStringToExtras(cursor.isNull(_cursorIndexOfExtras) ? null : cursor.getString(_cursorIndexOfExtras)));
     }
     return _entity;
+  }
+
+  private static void __closeStatement(SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
