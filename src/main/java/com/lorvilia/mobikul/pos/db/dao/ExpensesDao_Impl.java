@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.lorvilia.mobikul.pos.customviews.searchablespinner.KeyValueData;
 import com.lorvilia.mobikul.pos.db.entity.Expense;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -248,6 +249,7 @@ public final class ExpensesDao_Impl implements ExpensesDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -274,6 +276,7 @@ public final class ExpensesDao_Impl implements ExpensesDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -287,6 +290,7 @@ public final class ExpensesDao_Impl implements ExpensesDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -363,6 +367,13 @@ public final class ExpensesDao_Impl implements ExpensesDao {
       _entity.setDateLong(cursor.isNull(_cursorIndexOfDatelong) ? null : cursor.getString(_cursorIndexOfDatelong));
     }
     return _entity;
+  }
+
+  private static void __closeStatement(SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
