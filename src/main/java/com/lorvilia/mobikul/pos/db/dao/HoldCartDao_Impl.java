@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.lorvilia.mobikul.pos.db.converters.DataConverter;
 import com.lorvilia.mobikul.pos.db.entity.HoldCart;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -128,6 +129,7 @@ public final class HoldCartDao_Impl implements HoldCartDao {
       _statement.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      __closeStatement(_statement);
       __db.endTransaction();
     }
   }
@@ -141,6 +143,7 @@ public final class HoldCartDao_Impl implements HoldCartDao {
       _statement.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
+      __closeStatement(_statement);
       __db.endTransaction();
     }
   }
@@ -176,6 +179,13 @@ public final class HoldCartDao_Impl implements HoldCartDao {
       _entity.setIsSynced(cursor.isNull(_cursorIndexOfIssynced) ? null : cursor.getString(_cursorIndexOfIssynced));
     }
     return _entity;
+  }
+
+  private static void __closeStatement(SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
