@@ -26,10 +26,10 @@ public interface SalesRecordDao {
     @Query("Select * from sales_record Where total >0 order by recordId desc")
     List<SalesRecord> getAll();
 
-    @Query("Select * from sales_record Where date Between date(:date) AND date(:date2) AND total >0 order by recordId desc")
+    @Query("Select * from sales_record Where date Between date(:date) AND date(:date2) AND type=:type AND total >0 order by recordId desc")
     List<SalesRecord> getAllBtwDate(String date, String date2, String type);
 
-    @Query("Select * from sales_record Where date Between date(:date) AND date(:date2) AND vendorId=:customerId AND total >0 order by recordId desc")
+    @Query("Select * from sales_record Where date Between date(:date) AND date(:date2) AND vendorId=:customerId AND type=:type AND total >0 order by recordId desc")
     List<SalesRecord> getAllBtwDateCustomer(String date, String date2, String customerId, String type);
 
     @Query("Select * from sales_record Where date Between date(:date) AND date(:date2) AND vendorId=:customerId AND recordId=:recordId AND total >0 order by recordId desc")
