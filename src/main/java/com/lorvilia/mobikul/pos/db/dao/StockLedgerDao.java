@@ -22,13 +22,13 @@ public interface StockLedgerDao {
      * Net stock per product up to that day: qty is replaced by the group sum, so entries of +10
      * and -4 give 6. Products at zero or below are dropped, and the largest stock comes first.
      */
-    @Query("SELECT *,SUM(qty) AS qty from StockLedger  Where createdOn <= date(:date_time) GROUP BY(productId) HAVING qty >0 ORDER BY qty Desc")
+    @Query("SELECT *,SUM(qty) AS qty from StockLedger  Where createdOn <= date(:date_time) GROUP BY(productId) HAVING SUM(qty) >0 ORDER BY qty Desc")
     List<StockLedger> getAllByDate(String date_time);
 
     /**
      * Same net sum as getAllByDate, limited to one product, so at most one row is returned.
      */
-    @Query("SELECT *,SUM(qty) AS qty from StockLedger  Where createdOn <= date(:date2)  AND productId=:compID GROUP BY(productId) HAVING qty >0 ORDER BY qty Desc")
+    @Query("SELECT *,SUM(qty) AS qty from StockLedger  Where createdOn <= date(:date2)  AND productId=:compID GROUP BY(productId) HAVING SUM(qty) >0 ORDER BY qty Desc")
     List<StockLedger> getSumOfAllByDate(String date2, String compID);
 
 
