@@ -1,9 +1,11 @@
 package com.lorvilia.mobikul.pos.db.entity;
 
+import java.io.Serializable;
+
 /**
- * A plain holder pairing a sales line with a product. It is neither observable nor Serializable.
+ * A plain holder pairing a sales line with a product. It is Serializable but not observable.
  */
-public class SalesLinesAndProducts {
+public class SalesLinesAndProducts implements Serializable {
     public SalesLines lines;
     public Product product;
 
