@@ -88,7 +88,7 @@ class CurrentWeekExpenseFragment : Fragment() {
         if (expensedata != null) {
             for (expense in expensedata!!){
                 // Null amounts count as zero, e.g. "10", null and "2.5" sum to 12.5.
-                sum+=expense?.amount?.toDouble()?:0.0
+                sum+=expense?.amount?.toDoubleOrNull()?:0.0
             }
         }
         val expense_sum_text = view!!.findViewById<TextView>(R.id.current_week_expense)
