@@ -255,6 +255,8 @@ class MainActivity : BaseActivity() {
                 }
                 R.id.menu3 -> {
                     //handle menu3 click
+                    monthExpense?.setFromDate(fromDate)
+                    monthExpense?.setToDate(toDate)
                     render(monthExpense!!)
                 }
 
