@@ -25,6 +25,7 @@ import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
+import com.github.mikephil.charting.formatter.DefaultValueFormatter
 import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.github.mikephil.charting.utils.MPPointF
@@ -139,6 +140,7 @@ class MainExpensePaymentSummaryActivity : Fragment() {
                     }
 
                     override fun onFailure(errorCode: Int, errorMsg: String) {
+                        activity?.let { ToastHelper.showToast(it, errorMsg) }
 
                     }
                 })
@@ -152,7 +154,7 @@ class MainExpensePaymentSummaryActivity : Fragment() {
                 DataBaseCallBack {
             override fun onFailure(errorCode: Int, errorMsg: String?) {
                 // A null message still shows a toast, with empty text.
-                ToastHelper.showToast(requireActivity(), errorMsg ?: "")
+                activity?.let { ToastHelper.showToast(it, errorMsg ?: "") }
             }
 
             override fun onSuccess(responseData: Any?, successMsg: String?) {
@@ -291,7 +293,7 @@ class MainExpensePaymentSummaryActivity : Fragment() {
         colors.add(ColorTemplate.getHoloBlue())
         dataSet.colors = colors
         val data = PieData(dataSet)
-        data.setValueFormatter(PercentFormatter())
+        data.setValueFormatter(DefaultValueFormatter(1))
         data.setValueTextSize(11f)
         data.setValueTextColor(Color.WHITE)
         requireView().findViewById<PieChart>(R.id.payment_chart).data = data
@@ -330,7 +332,7 @@ class MainExpensePaymentSummaryActivity : Fragment() {
         colors.add(ColorTemplate.getHoloBlue())
         dataSet.colors = colors
         val data = PieData(dataSet)
-        data.setValueFormatter(PercentFormatter())
+        data.setValueFormatter(DefaultValueFormatter(1))
         data.setValueTextSize(11f)
         data.setValueTextColor(Color.WHITE)
         requireView().findViewById<PieChart>(R.id.expense_chart).data = data
