@@ -91,10 +91,11 @@ class AddCustomerFragment : Fragment() {
                 searchableSpinner.show()
             }
         }
-        // The delete button is hidden by default and shown only in edit mode.
+        // The delete button is hidden by default and shown only in edit mode for a non-default customer.
         customerActivity!!.binding.deleteCustomer.visibility = View.GONE
         if (isEdit) {
-            customerActivity!!.binding.deleteCustomer.visibility = View.VISIBLE
+            if (customer?.isDefault == 0)
+                customerActivity!!.binding.deleteCustomer.visibility = View.VISIBLE
             binding?.apply {
                 creditbalanceContainer?.let { visible(it) }
             }
