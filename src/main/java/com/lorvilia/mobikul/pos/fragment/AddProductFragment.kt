@@ -163,6 +163,11 @@ class AddProductFragment : Fragment() {
         binding?.brCode?.text = code
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDetach() {
         super.onDetach()
         (activity as ProductActivity?)?.apply {
