@@ -243,9 +243,9 @@ class OrdersFragment : Fragment() {
                             } ?: false
 
                         })
-                        // The adapter is built once and then refreshed with setData, so the
-                        // RecyclerView keeps the same adapter across reloads.
-                        if (orderAdapter == null) {
+                        // The adapter is built when none is set on the RecyclerView and then
+                        // refreshed with setData, so the RecyclerView keeps the same adapter across reloads.
+                        if (orderAdapter == null || binding!!.orderRv.adapter == null) {
                             orderAdapter = OrderAdapter(requireActivity(), orders!!)
                             binding!!.orderRv.adapter = orderAdapter
                         } else {
@@ -267,9 +267,9 @@ class OrdersFragment : Fragment() {
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String) {
-                    // getLifecycleActivity()!! throws if the fragment is detached when the failure
+                    // The message is skipped if the fragment is detached when the failure
                     // arrives.
-                    ToastHelper.showToast(getLifecycleActivity()!!, errorMsg, Toast.LENGTH_SHORT)
+                    getLifecycleActivity()?.let { ToastHelper.showToast(it, errorMsg, Toast.LENGTH_SHORT) }
                     getLifecycleActivity()?.let {
                         (it as MainActivity).hideLoader()
                     }
@@ -331,6 +331,7 @@ class OrdersFragment : Fragment() {
                                 // the new response; when they print the same (for example both
                                 // "[]"), the list and the current adapter are left as they are.
                                 if (!"$searchOrders".equals(_responseData.toString(), true)) {
+                                    if (searchOrders == null) searchOrders = ArrayList()
                                     if (searchOrders!!.size > 0) {
                                         searchOrders!!.clear()
                                     }
@@ -353,6 +354,7 @@ class OrdersFragment : Fragment() {
                             }
 
                             override fun onFailure(errorCode: Int, errorMsg: String) {
+                                getLifecycleActivity()?.let { ToastHelper.showToast(it, errorMsg, Toast.LENGTH_SHORT) }
                             }
 
                         })
@@ -361,6 +363,7 @@ class OrdersFragment : Fragment() {
                     // Clearing the query puts back an adapter over the date-range orders.
                     orderAdapter = OrderAdapter(requireActivity(), orders!!)
                     binding!!.orderRv.adapter = orderAdapter
+                    searchOrders = null
                     false
                 }
 
