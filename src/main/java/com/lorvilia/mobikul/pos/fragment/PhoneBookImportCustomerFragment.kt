@@ -114,9 +114,9 @@ class PhoneBookImportCustomerFragment : Fragment() {
                         // Filtering always runs over the full imported list, not the adapter's
                         // current data, so narrowing and widening the query both work.
                         val filteredCustomers = mutableList.filter {
-                            it.firstName.lowercase().contains(filterText) ||
-                                    it.lastName.lowercase().contains(filterText) ||
-                                    it.lastName.lowercase().contains(filterText)
+                            it.firstName.orEmpty().lowercase().contains(filterText) ||
+                                    it.lastName.orEmpty().lowercase().contains(filterText) ||
+                                    it.email.lowercase().contains(filterText)
                         }
                         contactAdapter?.setData(filteredCustomers as MutableList<Customer>)
                     } else {
