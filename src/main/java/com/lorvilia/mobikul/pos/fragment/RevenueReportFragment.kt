@@ -219,6 +219,7 @@ class RevenueReportFragment : Fragment() {
             currentToDate, false,
             object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any, successMsg: String) {
+                    if (this@RevenueReportFragment.view == null) return
                     requireView().findViewById<ProgressBar>(R.id.loader)!!.visibility = View.GONE
                     // Returned orders are dropped before both the totals and the chart. Sorting by
                     // orderId also fixes the chart's x order through groupBy.
@@ -228,6 +229,7 @@ class RevenueReportFragment : Fragment() {
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String) {
+                    if (this@RevenueReportFragment.view == null) return
                     requireView().findViewById<ProgressBar>(R.id.loader)!!.visibility = View.GONE
                 }
             })
