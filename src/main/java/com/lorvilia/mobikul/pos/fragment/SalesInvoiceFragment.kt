@@ -281,6 +281,7 @@ class SalesInvoiceFragment : Fragment() {
         (activity as MainActivity).showLoaderBlocking()
         // "All" with id -1 is added before the query so the list is never empty. A non-empty
         // result clears the list and re-adds it, keeping it first without duplicates.
+        allCities.clear()
         allCities.add(
                 KeyValueData()
                         .apply {
@@ -722,13 +723,15 @@ class SalesInvoiceFragment : Fragment() {
             findViewById<View>(R.id.from_date).setOnClickListener(this)
             findViewById<View>(R.id.to_date).setOnClickListener(this)
 
-            // The prefilled dates only set the labels. fromdata and todate stay empty until a date
-            // is actually picked.
+            // The prefilled dates set both the labels and fromdata and todate. Picking a date
+            // replaces them.
             if (InventoryReportFragment.from != null) {
                 (findViewById<View>(R.id.from_date) as TextView).setText(sdf.format(InventoryReportFragment.from!!))
+                fromdata = sdf.format(InventoryReportFragment.from!!)
             }
             if (InventoryReportFragment.to != null) {
                 (findViewById<View>(R.id.to_date) as TextView).setText(sdf.format(InventoryReportFragment.to!!))
+                todate = sdf.format(InventoryReportFragment.to!!)
             }
 
         }
