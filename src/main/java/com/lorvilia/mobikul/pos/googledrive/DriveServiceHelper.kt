@@ -59,7 +59,7 @@ class DriveServiceHelper(private val mDriveService: Drive) {
                 if(fileId!=null) {
                     val googleDrive =
                         AppSharedPref.getGoogleDriveFiled(PosApplication.getInstance(), null)
-                    val gFileNew = mDriveService.files().update(googleDrive, exportFile, filePath)
+                    val gFileNew = mDriveService.files().update(googleDrive, exportFile.clone().setParents(null), filePath)
                         .setFileId(googleDrive).execute()
                     if (gFileNew == null) {
                         throw IOException("Null result when requesting file creation.")
@@ -103,7 +103,7 @@ class DriveServiceHelper(private val mDriveService: Drive) {
             if(fileId!=null) {
                 val googleDrive =
                     AppSharedPref.getGoogleDriveFiled(PosApplication.getInstance(), null)
-                val gFileNew = mDriveService.files().update(googleDrive, exportFile, filePath)
+                val gFileNew = mDriveService.files().update(googleDrive, exportFile.clone().setParents(null), filePath)
                     .setFileId(googleDrive).execute()
                 if (gFileNew == null) {
                     throw IOException("Null result when requesting file creation.")
@@ -142,7 +142,7 @@ class DriveServiceHelper(private val mDriveService: Drive) {
             if(fileId!=null) {
                 val googleDrive =
                     AppSharedPref.getGoogleDriveFiled(PosApplication.getInstance(), null)
-                val gFileNew = mDriveService.files().update(googleDrive, exportFile, filePath)
+                val gFileNew = mDriveService.files().update(googleDrive, exportFile.clone().setParents(null), filePath)
                     .setFileId(googleDrive).execute()
                 if (gFileNew == null) {
                     throw IOException("Null result when requesting file creation.")
