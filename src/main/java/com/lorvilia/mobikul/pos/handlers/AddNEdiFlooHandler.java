@@ -55,6 +55,7 @@ public class AddNEdiFlooHandler {
 
                     @Override
                     public void onFailure(int error, String errormsg) {
+                        ToastHelper.showToast(context, errormsg + "", Toast.LENGTH_LONG);
                     }
                 });
             } else {
