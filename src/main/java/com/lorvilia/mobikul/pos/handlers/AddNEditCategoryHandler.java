@@ -60,6 +60,7 @@ public class AddNEditCategoryHandler {
 
                     @Override
                     public void onFailure(int error, String errormsg) {
+                        ToastHelper.showToast(context, errormsg + "", Toast.LENGTH_LONG);
                     }
                 });
             } else {
