@@ -51,5 +51,7 @@ class AutoCheckoutSaleCallback(private val order: OrderEntity, private val handl
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String) {
+        MCLog.d("Error", errorMsg)
+        ToastHelper.showToast(handler.context, errorMsg, Toast.LENGTH_SHORT)
     }
 }
