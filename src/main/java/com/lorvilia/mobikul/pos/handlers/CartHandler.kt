@@ -922,9 +922,9 @@ class CartHandler {
 
     fun addToCart(product: Product, newqty: Double) {
         if (product.isTrackInventory) {
-            // Tracked items are refused once the requested quantity reaches or exceeds the stock
+            // Tracked items are refused once the requested quantity exceeds the stock
             // quantity.
-            if (newqty >= product.quantity!!.toDouble()) {
+            if (newqty > product.quantity!!.toDouble()) {
                 ToastHelper.showToast(context, context.getString(R.string.text_cant_increase_qty), 1)
                 return
             }
@@ -1136,7 +1136,7 @@ class CartHandler {
                 cartData.oderNumber = AppSharedPref.getNextOrderNumber(context)
             }
             AppSharedPref.setCartData(context, Helper.fromCartModelToString(cartData))
-            (context as MainActivity).home!!.binding?.cartData = cartData
+            (context as? MainActivity)?.home?.binding?.cartData = cartData
             ToastHelper.showToast(context, product.productName + " is added to cart.", Toast.LENGTH_SHORT)
 
 
