@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.BaseActivity
@@ -55,6 +56,7 @@ internal fun importCsvTable(context: Context, table: String, done: () -> Unit) {
         }
 
         override fun onFailure(code: Int, msg: String?) {
+            Toast.makeText(context, msg ?: context.getString(R.string.db_import_failed), Toast.LENGTH_LONG).show()
         }
     })
 }
