@@ -146,8 +146,9 @@ class CheckoutHandler(val context: Context) {
         val cashItem = CashDrawerItems()
         cartData.totals.paymenType = BundleConstants.PaymentType.CASH
         val cashModel = orderData!!.cashData
-        // Normalises the stored amount to a double string, e.g. "50" becomes "50.0".
-        cashModel.collectedCash = cashModel.collectedCash.toDouble().toString()
+        // Takes the newly collected amount as a double string, e.g. "50" becomes "50.0".
+        cashModel.collectedCash = cashData.collectedCash.toDouble().toString()
+        cashModel.changeDue = cashData.changeDue
         cashModel.formattedCollectedCash = Helper.currencyFormater(cashModel.collectedCash?.toDouble()!!, BaseActivity.context)
         cashData.formattedChangeDue = Helper.currencyFormater(cashData.changeDue.toDouble(),context)
         cashModel.formattedChangeDue = Helper.currencyFormater(cashModel.changeDue?.toDouble()!!, BaseActivity.context)
@@ -167,8 +168,9 @@ class CheckoutHandler(val context: Context) {
             object : DataBaseCallBack {
                 override fun onSuccess(responseData: Any, successMsg: String) {
                        order.orderId
-                       // The drawer is read only after the order update succeeds; both failure
-                       // callbacks do nothing.
+                       // The saved order is cleared only once the order update succeeds.
+                       AppSharedPref.deleteOrderData(context)
+                       // The drawer is read only after the order update succeeds.
                        DataBaseController.getInstanse().getCashHistoryByDate(context,onlyDate,object : DataBaseCallBack{
                            override fun onSuccess(responseData: Any, successMsg: String) {
                                var cashDrawerDetails = responseData as CashDrawerModel
@@ -203,7 +205,7 @@ class CheckoutHandler(val context: Context) {
                                    cashDrawerModel.netRevenue = netRevenue
 
                                    var closingBalance: String? =
-                                       "" + nf.format((cashDrawerDetails.closingBalance.toDouble()) - (cashData.collectedCash.toDouble()) - (cashData.changeDue.toDouble()))
+                                       "" + nf.format((cashDrawerDetails.closingBalance.toDouble()) - (cashData.collectedCash.toDouble()) + (cashData.changeDue.toDouble()))
                                    cashDrawerModel.closingBalance = closingBalance
 
                                    cashDrawerModel.formattedInAmount = Helper.currencyFormater(cashDrawerModel.inAmount.toDouble(),context)
@@ -286,6 +288,7 @@ class CheckoutHandler(val context: Context) {
                            }
 
                            override fun onFailure(errorCode: Int, errorMsg: String) {
+                               ToastUtil.show(context,""+errorMsg,0)
                            }
 
                        })
@@ -294,10 +297,9 @@ class CheckoutHandler(val context: Context) {
                 }
 
                 override fun onFailure(errorCode: Int, errorMsg: String) {
+                    ToastUtil.show(context,""+errorMsg,0)
                 }
             })
-        // The saved order is cleared here, outside the database callbacks.
-        AppSharedPref.deleteOrderData(context)
     }
 
 
