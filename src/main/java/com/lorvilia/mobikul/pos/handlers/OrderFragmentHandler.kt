@@ -336,10 +336,12 @@ class OrderFragmentHandler(private val context: Context) {
         DataBaseController.getInstanse().deleteOrder(context, "" + orderData.orderId,
             object : DataBaseCallBack {
                 override fun onSuccess(o: Any?, succeessMessage: String?) {
-                    // This also clears the date and time that editInvoice stored, once the
-                    // deletion succeeds.
-                    Prefs.putString("edit_order_date", null)
-                    Prefs.putString("edit_order_time", null)
+                    // The stored date and time are cleared once the deletion succeeds, unless an
+                    // invoice edit still needs them.
+                    if (!Prefs.getBoolean("is_edit_invoice", false)) {
+                        Prefs.putString("edit_order_date", null)
+                        Prefs.putString("edit_order_time", null)
+                    }
                     PosApplication.requiredRefresh = true
                     // The ledger entry for the deletion is written only after the order is gone.
                     DataBaseController.getInstanse().createLegerForOrderDelete(context,orderData,null)
