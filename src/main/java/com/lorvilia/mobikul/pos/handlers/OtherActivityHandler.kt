@@ -985,6 +985,7 @@ class OtherActivityHandler(val context: Context) {
                     })
                     // Without a backup in mcpos-dump, only a failure toast is posted to the main
                     // looper, and the task goes on to the image step.
+                    isDbImpoted = false
                     if (exportDbUtil.isBackupExist("mcpos-dump")) {
                         exportDbUtil.importDBFile("/data/com.lorvilia.mobikul.pos/databases/")
 
@@ -1036,7 +1037,7 @@ class OtherActivityHandler(val context: Context) {
 
                 }
                 SweetAlertBox.getInstance().showSuccessPopUp(context, title, message)
-                ToastHelper.showToast(context, context.getString(R.string.db_imported), Toast.LENGTH_LONG)
+                if (isDbImpoted) ToastHelper.showToast(context, context.getString(R.string.db_imported), Toast.LENGTH_LONG)
 
             } else {
                 SweetAlertBox.getInstance().showErrorPopUp(
@@ -1118,12 +1119,13 @@ class OtherActivityHandler(val context: Context) {
                     // committed and the import counts as done.
                     if (isFileExist(csv_path)) {
                         val txtFileName = File(csv_path)
+                        var reader: CSVReaderHeaderAware? = null
                         try {
 
                             // The first CSV line is read as the header. readMap returns each later
                             // row keyed by header name, and null at end of file, which ends the
                             // loop.
-                            val reader = CSVReaderHeaderAware(FileReader(txtFileName))
+                            reader = CSVReaderHeaderAware(FileReader(txtFileName))
                             var nextLine: Map<String, String>? = reader.readMap()
                             var count=0
                             while (nextLine != null) {
@@ -1199,6 +1201,8 @@ class OtherActivityHandler(val context: Context) {
                             db.endTransaction()
                             db.close()
                             isDbImpoted = false
+                            reader?.close()
+                            return false
                         }
 
                     }
@@ -1362,6 +1366,10 @@ class OtherActivityHandler(val context: Context) {
 
                        }
                        catch (e:Exception){
+                           e.printStackTrace()
+                           error = e.toString()
+                           isDbImpoted = false
+                           return false
 
 
                        }
@@ -1562,7 +1570,7 @@ class OtherActivityHandler(val context: Context) {
                 }
 
 
-                ToastHelper.showToast(context, context.getString(R.string.db_imported), Toast.LENGTH_LONG)
+                if (isDbImpoted) ToastHelper.showToast(context, context.getString(R.string.db_imported), Toast.LENGTH_LONG)
 
             } else {
                MCLog.d("Error---",error)
