@@ -384,7 +384,7 @@ class OtherActivityHandler_2(private val context: Context) {
     /**
      * Restores app data from an exported archive and reports through isDbImpoted and error as well
      * as the return value. With isAuto false the archive is unpacked into mcpos-csv under the
-     * app's Documents folder. With isAuto true it goes into mcpos-json or mcpos-csv under the
+     * app's external files folder. With isAuto true it goes into mcpos-json or mcpos-csv under the
      * app's external files folder, chosen by isJson. isImg ignores file and only restores images
      * from mc_pos_drive_images_data.zip. Returns true without importing anything when the external
      * folder is missing or not writable.
@@ -399,11 +399,11 @@ class OtherActivityHandler_2(private val context: Context) {
 
                 val backupDir = File(exportDir.path)
                 if (!isAuto) {
-                    ZipManager.decompressFast(file, "${context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.path}/mcpos-csv")
+                    ZipManager.decompressFast(file, "${context.getExternalFilesDir(null)?.path}/mcpos-csv")
                 }
                 else {
-                    // A failed unzip is only printed; the import then reads whatever files are
-                    // already in that folder.
+                    // A failed unzip is printed and then ends the import before any table is
+                    // touched.
                     try{
                         if (isImg){
                             imageImport("${BaseActivity.context.getExternalFilesDir(null)?.path}/mc-pos", "/mc_pos_drive_images_data.zip")
@@ -413,6 +413,7 @@ class OtherActivityHandler_2(private val context: Context) {
                         ZipManager.decompressFast(file, "${context.getExternalFilesDir(null)?.path}${if (isJson) "/mcpos-json" else "/mcpos-csv"}")
                     }catch (e:Exception){
                         e.printStackTrace()
+                        throw e
                     }
                 }
                 // Used here for its table list and file checks; its listeners only set isDbImpoted
@@ -449,6 +450,9 @@ class OtherActivityHandler_2(private val context: Context) {
                     val mCTable = myDB.appTables.toTypedArray() ?: arrayOf()
 
                     val db = AppDatabase.getAppDatabase(context).openHelper.writableDatabase
+                    var restored = false
+                    db.beginTransaction()
+                    try {
                     // sqlite_sequence holds the AUTOINCREMENT counters; clearing it before the
                     // tables are emptied restarts the ids SQLite generates during the inserts
                     // below.
@@ -572,6 +576,7 @@ class OtherActivityHandler_2(private val context: Context) {
                             // Set for every table that reaches this point, including names with no
                             // branch above, whose file is read but not inserted.
                             isDbImpoted = true
+                            restored = true
                         } catch (e: FileNotFoundException) {
                             e.printStackTrace()
                             MCLog.d("Error",e.localizedMessage)
@@ -583,6 +588,14 @@ class OtherActivityHandler_2(private val context: Context) {
                             isDbImpoted = false
                             return false
                         }
+                    }
+                    if (!restored) {
+                        isDbImpoted = false
+                        return false
+                    }
+                    db.setTransactionSuccessful()
+                    } finally {
+                        db.endTransaction()
                     }
                     return true
                 }else {
@@ -608,7 +621,8 @@ class OtherActivityHandler_2(private val context: Context) {
                             try {
                                 // The first CSV line is the header. readMap returns each later row
                                 // keyed by it, and null after the last row.
-                                val csvReader = CSVReaderHeaderAware(FileReader(file))
+                                val totalrecordcount = CSVReaderHeaderAware(FileReader(file)).use { counter -> generateSequence { counter.readMap() }.count() }
+                                CSVReaderHeaderAware(FileReader(file)).use { csvReader ->
                                 var nextLine: Map<String, String>? =
                                         csvReader.readMap()
                                 var currentrecordcount = 0
@@ -650,7 +664,7 @@ class OtherActivityHandler_2(private val context: Context) {
                                         // with no entries never reaches it.
                                         if (i == (size - 1)) {
                                             mHandler.post {
-                                                SweetAlertBox.getInstance().setMessage("importing $dao data $currentrecordcount/${nextLine?.size ?: 0}")
+                                                SweetAlertBox.getInstance().setMessage("importing $dao data $currentrecordcount/$totalrecordcount")
                                             }
 
                                             fields = fields.substring(0, fields.length - 1)
@@ -669,6 +683,7 @@ class OtherActivityHandler_2(private val context: Context) {
                                 }
 
                                 csvReader.close()
+                                }
                             } catch (e: Exception) {
                                 MCLog.d("Error", "Imported fail:" + e.message);
                                 error = e.localizedMessage
