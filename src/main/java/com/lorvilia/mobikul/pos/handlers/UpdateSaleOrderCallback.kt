@@ -22,5 +22,6 @@ class UpdateSaleOrderCallback(private val order: Ref.ObjectRef<OrderEntity>, pri
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String) {
+        ToastHelper.showToast(handler.context, errorMsg, Toast.LENGTH_SHORT)
     }
 }
