@@ -63,7 +63,7 @@ public class AppSharedPref {
 
     private static final String KEY_SELECTED_CURRENCY_RATE = "KEY_SELECTED_CURRENCY_RATE";
     private static final String KEY_SELECTED_CURRENCY = "selectedCurrency";
-    private static final String KEY_TEMP_SELECTED_CURRENCY = "selectedCurrency";
+    private static final String KEY_TEMP_SELECTED_CURRENCY = "tempSelectedCurrency";
     private static final String KEY_SELECTED_CURRENCY_SYMBOL = "KEY_SELECTED_CURRENCY_SYMBOL";
 
     private static final String KEY_CURRENCIES_RATES = "KEY_CURRENCIES_RATES";
@@ -348,7 +348,7 @@ public class AppSharedPref {
     }
 
     public static String getSelectedCurrencySymbol(Context mContext) {
-        return getSharedPreference(mContext, APP_PREF).getString(KEY_SELECTED_CURRENCY_SYMBOL, "\u060B");
+        return getSharedPreference(mContext, APP_PREF).getString(KEY_SELECTED_CURRENCY_SYMBOL, "$");
     }
 
     //setting selectedCurrency in APP_PREF by string key
@@ -377,11 +377,11 @@ public class AppSharedPref {
     }
 
     public static boolean isReturnCartOperation(Context context) {
-        return getSharedPreference(context, APP_PREF).getBoolean(IS_RETURN_CART, false);
+        return getSharedPreference(context, APP_PREF).getBoolean(IS_RETURN_CART_OPERATION, false);
     }
 
     public static void setReturnCartOperation(Context context, Boolean isReturnCart) {
-        getSharedPreferenceEditor(context, APP_PREF).putBoolean(IS_RETURN_CART, isReturnCart).apply();
+        getSharedPreferenceEditor(context, APP_PREF).putBoolean(IS_RETURN_CART_OPERATION, isReturnCart).apply();
     }
 
     public static String getReturnOrderId(Context context) {
