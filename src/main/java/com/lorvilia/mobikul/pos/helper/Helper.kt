@@ -103,6 +103,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.Random
+import java.util.TimeZone
 import java.util.UUID
 
 import org.apache.commons.net.ntp.NTPUDPClient
@@ -421,7 +422,7 @@ class Helper {
                     null, // Selection arguments (none)
                     null // Ordering
                 )
-                if (returnCursor != null) {
+                if (returnCursor != null) returnCursor.use {
                     returnCursor.moveToFirst()
                     val cacheDir = context.cacheDir
                     val file = File(cacheDir, returnCursor.getString(returnCursor.getColumnIndexOrThrow("_display_name")))
@@ -433,7 +434,9 @@ class Helper {
                         throw IOException("Invalid file name: ${file.name}")
                     }
                     val inputStream = context.contentResolver.openInputStream(contentUri)
+                    inputStream.use {
                     val output = FileOutputStream(file)
+                    output.use {
                     // a zero-length buffer would never reach the end of the stream
                     val bufferSize = Math.max(Math.min(inputStream!!.available(), 1024 * 1024), 1024)
                     // The buffer is between 1 KB and 1 MB. available() of 0 gives 1024, and
@@ -443,8 +446,8 @@ class Helper {
                     while (inputStream.read(buffers).also { read = it } != -1) {
                         output.write(buffers, 0, read)
                     }
-                    inputStream.close()
-                    output.close()
+                    }
+                    }
                     return file
                 }
                 MCLog.d("", "returnCursor is null")
@@ -500,8 +503,9 @@ class Helper {
             } else {
                 0.0
             }
-            // Returns the tax for the whole line, so a unit tax of 10 with cartQty 3 gives 30.
-            return tax * product.cartQty.toDouble()
+            // Returns the tax for the whole line, so a unit tax of 10 with cartQty 3 gives 30. In a
+            // return cart, returnCartQty is used instead of cartQty.
+            return tax * (if (AppSharedPref.isReturnCart(BaseActivity.context)) product.returnCartQty.toDouble() else product.cartQty.toDouble())
         }
 
         /**
@@ -917,7 +921,6 @@ class Helper {
         }
 
         fun shakeWithoutVibrate(context: Context, view: View) {
-            vibrate(context)
             val shake = AnimationUtils.loadAnimation(context, R.anim.shake_error)
             view.startAnimation(shake)
         }
@@ -1031,9 +1034,9 @@ class Helper {
         }
 
         fun getCurrentDateTimeZatca(): String {
-            // The 'Z' is a literal character; the time itself is formatted in the device's default
-            // time zone.
+            // The 'Z' is a literal character; the time itself is formatted in UTC.
             val outputDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+            outputDateFormat.timeZone = TimeZone.getTimeZone("UTC")
             return outputDateFormat.format(Date())
         }
 
@@ -1111,6 +1114,7 @@ class Helper {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 config.setLocale(locale)
                 ctx?.createConfigurationContext(config)
+                ctx?.resources?.updateConfiguration(config, ctx.resources.displayMetrics)
             } else {
                 config.locale = locale
                 ctx?.resources?.updateConfiguration(config, ctx.resources.displayMetrics)
@@ -1194,8 +1198,10 @@ class Helper {
         fun setDefaultDataBase(context: Context) {
             try {
                 val myInput: InputStream = context.assets.open(DB_NAME)
+                myInput.use {
                 val outFileName: String = DB_PATH + DB_NAME
                 val myOutput: OutputStream = FileOutputStream(outFileName)
+                myOutput.use {
                 val buffer = ByteArray(1024)
                 var length: Int = myInput.read(buffer)
                 while (length > 0) {
@@ -1203,8 +1209,8 @@ class Helper {
                     length = myInput.read(buffer)
                 }
                 myOutput.flush()
-                myOutput.close()
-                myInput.close()
+                }
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 MCLog.d("Error", e.localizedMessage)
@@ -1629,16 +1635,19 @@ class Helper {
                 if (destinationFile.exists()) destinationFile.delete()
                 val sourceFile = java.io.File(sourceFilePath)
                 val inputStream: InputStream = java.io.FileInputStream(sourceFile)
+                inputStream.use {
                 val outputStream: OutputStream = java.io.FileOutputStream(destinationFile)
+                outputStream.use {
                 val buffer = ByteArray(1024)
                 var length: Int
                 while (inputStream.read(buffer).also { length = it } > 0) {
                     outputStream.write(buffer, 0, length)
                 }
-                inputStream.close()
-                outputStream.close()
+                }
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
+                MCLog.d("Error", e.localizedMessage)
             }
         }
 
@@ -1700,18 +1709,20 @@ class Helper {
                 // Overwrites any existing template. The file name is lowercased, but the asset is
                 // opened with the name as given.
                 val file = File(folder, table.lowercase(Locale.getDefault()) + ".csv")
-                val os: OutputStream
-                os = FileOutputStream(file)
-                val buffer = ByteArray(1024)
-                var length: Int
                 val inputStream: InputStream
                 inputStream = BaseActivity.context.assets.open("$table.csv")
+                inputStream.use {
+                val os: OutputStream
+                os = FileOutputStream(file)
+                os.use {
+                val buffer = ByteArray(1024)
+                var length: Int
                 while (inputStream.read(buffer).also { length = it } > 0) {
                     os.write(buffer, 0, length)
                 }
-                inputStream.close()
                 os.flush()
-                os.close()
+                }
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 MCLog.d("Error", e.localizedMessage)
