@@ -58,11 +58,11 @@ public class CartModel extends BaseObservable implements Serializable {
             }
             // Writes the raw, unformatted sum back into displayTotal, so later calls take this
             // branch again.
-            displayTotal = String.valueOf(Double.parseDouble(totals.getGrandTotal()) + fees);
+            displayTotal = String.valueOf(Double.parseDouble(getTotals().getGrandTotal()) + fees);
             return Helper.Companion.format(displayTotal);
         } else {
 
-            return Helper.Companion.format(totals.getGrandTotal());
+            return Helper.Companion.format(getTotals().getGrandTotal());
         }
     }
 
