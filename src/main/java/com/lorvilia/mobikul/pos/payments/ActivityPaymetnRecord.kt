@@ -150,7 +150,7 @@ class ActivityPaymetnRecord : BaseActivity() {
         findViewById<AppCompatImageView>(R.id.print)?.setOnClickListener {
             // The print screen reads the records from PosApplication; the intent carries only the
             // flag and the customer.
-            PosApplication.paymentRecordList = paymentsRecords as MutableList<PaymentsAndLines>
+            PosApplication.paymentRecordList = (paymentsRecords ?: ArrayList<PaymentsAndLines>()) as MutableList<PaymentsAndLines>
             val intent = Intent(context, WebPaymentReciptPagePrintActivity::class.java)
             intent.putExtra("is_payment", true)
             selectedCustomer?.let { it1 -> intent.putExtra("customer", it1) }
