@@ -92,7 +92,7 @@ class ReverseCashDrawerCallback(private val reverseAmount: Ref.ObjectRef<String?
                                 orderEntity.creditBalance = if (orderEntity.creditBalance != null) orderEntity.creditBalance.toDouble().plus(reverseAmount.element?.toDouble() ?: 0.0).toString() else null
                                 orderEntity.cashData.creditBalance = orderEntity.creditBalance
                                 orderEntity.cashData.collectedCash = orderEntity.cashData.collectedCash.toDouble().minus(reverseAmount.element?.toDouble() ?: 0.0).toString()
-                                orderEntity.cashData.formattedCollectedCash = orderEntity.cashData.collectedCash
+                                orderEntity.cashData.formattedCollectedCash = Helper.currencyFormater(orderEntity.cashData.collectedCash.toDouble(), BaseActivity.context)
 
                                 DataBaseController.getInstanse()
                                         .updateOrder(BaseActivity.context, orderEntity, object : DataBaseCallBack {
