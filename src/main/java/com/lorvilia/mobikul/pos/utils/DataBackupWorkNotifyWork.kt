@@ -29,17 +29,19 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
- * Worker that exports a backup, zips it into the public Downloads folder and returns at once; the
- * export finishes after doWork returns.
+ * Worker that exports a backup, zips it into the public Downloads folder and waits for the export
+ * to finish before returning.
  */
 class DataBackupWorkNotifyWork (context: Context, params: WorkerParameters) : Worker(context, params) {
     override fun doWork(): Result {
-        inputData.getLong(NOTIFICATION_ID,0)
-        // The export runs in a coroutine that doWork does not wait for, so Result.success() is
-        // returned whether or not the zip is written.
-        CoroutineScope(Dispatchers.Main).launch {
+        val notificationId = inputData.getLong(NOTIFICATION_ID,0).toInt()
+        var failed = false
+        // The export runs in a coroutine that doWork waits for, so the result reflects whether
+        // the zip is written.
+        runBlocking { CoroutineScope(Dispatchers.Main).launch {
             executeAsyncTask(onPreExecute = {
 
             }, doInBackground = {
@@ -51,16 +53,19 @@ class DataBackupWorkNotifyWork (context: Context, params: WorkerParameters) : Wo
                     temp?.let { Helper.saveZipFileToDownloadds(BaseActivity.context, "MC_POS_BACKUP.zip",
                         it.absolutePath) }
                 } catch (e: Exception) {
-                    // Failures are only printed, so WorkManager never sees them and never retries.
+                    // Failures are printed and reported to WorkManager so the work is retried.
                     e.printStackTrace()
+                    failed = true
                 }
             }, onPostExecute = {
 
             })
 
-        }
+        }.join() }
         
 
+        if (failed) return Result.retry()
+        sendNotification(notificationId)
         return Result.success()
     }
 
