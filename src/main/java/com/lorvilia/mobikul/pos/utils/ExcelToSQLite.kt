@@ -87,6 +87,7 @@ class ExcelToSQLite(private val mContext: Context, private val mDbName: String) 
     }
 
     private fun createTable(sheet: Sheet, table: String) {
+        var transactionStarted = false
         try {
             sheet.sheetName
 
@@ -110,22 +111,28 @@ class ExcelToSQLite(private val mContext: Context, private val mDbName: String) 
 
             // All rows of a sheet are inserted in one transaction.
             database?.beginTransactionNonExclusive()
+            transactionStarted = true
 
             while (rowIterator.hasNext()) {
 
                 val insert: Row = rowIterator.next()
                 val values = ContentValues()
                 var stringDate = ""
-                for (a in 0 until insert.physicalNumberOfCells) {
+                for (a in 0 until insert.lastCellNum) {
+                    if (insert.getCell(a) == null) continue
 
                     // The raw "date" text is kept so date_long can be derived from it below.
                     if (excelField[a] == "date") {
-                        stringDate = insert.getCell(a).stringCellValue
+                        stringDate = if (insert.getCell(a).cellTypeEnum == CellType.NUMERIC)
+                            SimpleDateFormat("dd-MMMM-yy", Locale.ENGLISH).format(insert.getCell(a).dateCellValue)
+                        else insert.getCell(a).stringCellValue
                     }
                     if (insert.getCell(a).cellTypeEnum == CellType.NUMERIC) {
                         // Any date_long column in the file is skipped. It is only set from the
-                        // "date" cell.
-                        if ("date_long" != excelField[a])
+                        // "date" cell, which is stored as its date text.
+                        if ("date" == excelField[a])
+                            values.put(excelField[a], stringDate)
+                        else if ("date_long" != excelField[a])
                             values.put(
                                 excelField[a],
                                 insert.getCell(a).numericCellValue
@@ -162,14 +169,13 @@ class ExcelToSQLite(private val mContext: Context, private val mDbName: String) 
                     throw RuntimeException("Insert value failed!")
                 }
             }
+            database?.setTransactionSuccessful()
         } finally {
 
-            // This runs on every exit from the sheet, including exceptions. It marks the
-            // transaction successful, ends it and closes the database.
-            if (database != null && database!!.isOpen) {
-                database?.setTransactionSuccessful()
+            // This runs on every exit from the sheet, including exceptions. It ends the
+            // transaction if one was begun; it is only marked successful when all rows were inserted.
+            if (transactionStarted && database != null && database!!.isOpen) {
                 database?.endTransaction()
-                database?.close()
             }
         }
     }
