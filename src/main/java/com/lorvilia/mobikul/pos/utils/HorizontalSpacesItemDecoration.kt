@@ -16,7 +16,7 @@ class HorizontalSpacesItemDecoration constructor(private val space: Int, private
 
         // Here every item gets a left gap and only the last item gets a right gap. The other
         // branch mirrors this.
-        if (isRtl) {
+        if (!isRtl) {
             if (adapterPosition == 0) {
                 outRect.left = if (initialPadding == 0) space else initialPadding
             } else {
