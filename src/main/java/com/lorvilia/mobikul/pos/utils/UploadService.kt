@@ -28,6 +28,10 @@ class UploadService : IntentService("UploadService") {
             } else {
                 handler.exportGdriveCSV()?.let { Tasks.await(helper.createFileOrUpdate(it, fileId)) }
             }
+            if (id == null) {
+                toast(R.string.db_export_failed)
+                return
+            }
             AppSharedPref.setGoogleDriveFiled(this, id)
             toast(R.string.db_exported)
         } catch (e: Exception) {
