@@ -38,7 +38,7 @@ object LineChartInitializer {
      * Updates the X-axis configuration for the given LineChart.
      *
      * @param lineChart The [LineChart] instance to update.
-     * @param valueFormatter Not used; labels are formatted as the value divided by 100 with a "k" suffix.
+     * @param valueFormatter The formatter that maps each X index to its label.
      * @param labelCount The number of labels to display on the X-axis.
      */
     fun updateXAxis(
@@ -49,9 +49,8 @@ object LineChartInitializer {
         val xAxis = lineChart.xAxis
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                // The division truncates toward zero, so 250f shows "2k", 99f shows "0k" and -150f
-                // shows "-1k".
-                return "${(value / 100).toInt()}k"
+                // Each index is shown as the label the passed formatter gives for it.
+                return valueFormatter.getFormattedValue(value)
             }
         }
         // The library limits this count to the range 2 to 25.
