@@ -35,7 +35,7 @@ public abstract class PosPrinter implements Printer {
 		out.write(0x40);
 		byte[] data = ticket.getData();
 		out.write(data, 0, data.length);
-		out.write(new byte[]{0x1B, 0x64, 0x03, 0x1D, 0x56, 0x41, 0x00}, 0, 7);
+		out.write(new byte[]{0x1B, 0x64, 0x03, 0x1D, 0x56, 0x42, 0x00}, 0, 7);
 		return out.toByteArray();
 	}
 
