@@ -130,7 +130,7 @@ class ShipmentCartActivity : BaseActivity() {
 
                 override fun onFailure(errorCode: Int, ErrorMsg: String) {
                     binding.progressBar.gone()
-                    updateSummryView(selectedStockRecord)
+                    if (::selectedStockRecord.isInitialized) updateSummryView(selectedStockRecord)
 
                 }
 
