@@ -98,7 +98,7 @@ class StockCartActivity : BaseActivity() {
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
                 requestDidFinish()
-                updateSummryView(selectedStockRecord)
+                if (::selectedStockRecord.isInitialized) updateSummryView(selectedStockRecord)
             }
 
         })
