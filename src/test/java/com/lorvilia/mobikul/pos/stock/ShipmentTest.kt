@@ -92,6 +92,19 @@ class ShipmentTest {
     }
 
     @Test
+    fun statusFilterThatMatchesNoShipmentShowsTheNoDataView() {
+        val (vendorId, products) = seedVendorAndProducts()
+        seedRecord(vendorId, products, RecordTypes.SHIPMENT.toString(), RecordStatus.COMPLETED.toString())
+        val shipments = Robolectric.buildActivity(ActivityShipmentRecords::class.java).setup().get()
+        val list = shipments.findViewById<RecyclerView>(R.id.sales_record_recycler)
+        idleUntil("the shipment in the list") { list.adapter?.itemCount == 1 }
+        settle()
+        shipments.findViewById<View>(R.id.text_draft).performClick()
+        idleUntil("no draft shipment listed") { list.adapter?.itemCount == 0 }
+        assertEquals(View.VISIBLE, shipments.findViewById<View>(R.id.noData).visibility)
+    }
+
+    @Test
     fun vendorPaidLaterAgainstAShipmentGetsPaymentRecordAndLedgerWithoutNewStock() {
         val (vendorId, products) = seedVendorAndProducts()
         val shipmentId = seedRecord(vendorId, products, RecordTypes.SHIPMENT.toString(), RecordStatus.COMPLETED.toString(), paid = "8.0")
