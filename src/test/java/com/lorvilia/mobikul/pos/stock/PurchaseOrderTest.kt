@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -91,6 +92,23 @@ class PurchaseOrderTest {
             list.findViewById<android.view.View>(filter).performClick()
             assertEquals(shown, rv.adapter!!.itemCount)
         }
+    }
+
+    @Test
+    fun quantityOfOnlyADecimalPointLeavesTheDialogOpen() {
+        onDb { it.productDao().insertAll(listOf(newProduct("Tea", "2.0", "10"))) }
+        val newOrder = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), StockOrderActivity::class.java)
+            .putExtra("is_new", true).putExtra("stock_order", true)
+        val order = Robolectric.buildActivity(StockOrderActivity::class.java, newOrder).setup().get()
+        idleUntil("the product list") { order.binding.lowStockProductRv.adapter?.itemCount == 1 }
+        order.binding.lowStockProductRv.row(0).performClick()
+        idleUntil("the quantity dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.qty_et).setText(".")
+        dialog.findViewById<android.view.View>(R.id.btn_yes).performClick()
+        dialog.findViewById<android.view.View>(R.id.plus).performClick()
+        settle()
+        assertTrue(dialog.isShowing)
     }
 
     @Test
