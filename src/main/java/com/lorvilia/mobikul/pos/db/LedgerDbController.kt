@@ -204,20 +204,25 @@ class LedgerDbController {
                         if (data.recordType != null && data.recordType != "RETURN_PAYOUT") {
                             if (data.paidAmount.toDouble() > 0) {
                                 ledgerEntry.ledger_text = data.notes
-                                CoroutineScope(Dispatchers.IO).launch {
+                                runBlocking(Dispatchers.IO) {
                                     db.cashLedgerDao()
                                         .insertAll(ledgerEntry)
                                 }
                             }
                         }
+                        callBack?.invoke()
                     }
 
                     override fun onFailure(errorCode: Int, errorMsg: String?) {
+                        callBack?.invoke()
                     }
 
                 })
+                customerAccount
             }, onPostExecute = {
-                callBack?.invoke()
+                // With a customer, the credit callback above runs callBack once the ledger row is
+                // written.
+                if (it == null) callBack?.invoke()
             }, onPreExecute = {
             })
         }
