@@ -5,6 +5,7 @@ import com.lorvilia.mobikul.pos.db.DataBaseController
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity
 import com.lorvilia.mobikul.pos.db.entity.Payments
 import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord
+import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.utils.absoluteDouble
 
@@ -25,8 +26,7 @@ class ReverseOrderCallback(
             order.creditBalance
         order.cashData.collectedCash =
             (order.cashData.collectedCash.absoluteDouble() - (reverseAmount?.absoluteDouble() ?: 0.0)).toString()
-        // The formatted value gets the raw string as it is.
-        order.cashData.formattedCollectedCash = order.cashData.collectedCash
+        order.cashData.formattedCollectedCash = Helper.currencyFormater(order.cashData.collectedCash.toDouble(), BaseActivity.context)
         DataBaseController.getInstanse().updateOrder(
             BaseActivity.context,
             order, UpdateOrderPaymentCallback(activity,paymentRecord,payment)
