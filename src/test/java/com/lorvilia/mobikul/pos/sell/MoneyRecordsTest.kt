@@ -45,6 +45,7 @@ import com.lorvilia.mobikul.pos.utils.MCLedgerTypes
 import com.ncorti.slidetoact.SlideToActView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -254,6 +255,21 @@ class MoneyRecordsTest {
         assertEquals(setOf(MCLedgerTypes.SALE_ENTRY, MCLedgerTypes.SALES_PAY_IN).map { it.toString() }.toSet(), shown().toSet())
         assertEquals(View.VISIBLE, ledger.findViewById<View>(R.id.customerInfos).visibility)
         assertEquals(65.0, ledger.totalCashIn, 0.001)
+    }
+
+    @Test
+    fun oneTimePaymentWithNoAmountRecordsNothing() {
+        val customers = openFromMore<CustomerActivity>(5)
+        Sell.await { customers.customerAdapter?.customers?.any { it.firstName == "Bob" } }
+        val row = customers.binding.customerRv.row(customers.customerAdapter!!.customers.indexOfFirst { it.firstName == "Bob" })
+        DataBindingUtil.getBinding<ItemCustomerBinding>(row)!!.paynow.performClick()
+        val pay: OnetimePaymentActivity = opened(customers)
+        Sell.await { pay.selectedPaymentTyp }
+        pay.findViewById<EditText>(R.id.payment_amount).setText("")
+        val slider = pay.findViewById<SlideToActView>(R.id.confirm_button)
+        slider.onSlideCompleteListener!!.onSlideComplete(slider)
+        settle()
+        assertNull(pay.supportFragmentManager.findFragmentByTag("tag"))
     }
 
     @Test
