@@ -23,6 +23,7 @@ import com.lorvilia.mobikul.pos.activity.cashledger.ActivityCashLedgerRecord
 import com.lorvilia.mobikul.pos.activity.paymentAlloc.OnetimePaymentActivity
 import com.lorvilia.mobikul.pos.activity.printPreviews.WebOrderReciptPagePrintActivity
 import com.lorvilia.mobikul.pos.activity.stock.ActivityPurchaseRecords
+import com.lorvilia.mobikul.pos.activity.stock.PaymentRecordTypes
 import com.lorvilia.mobikul.pos.activity.stock.ShipmentCartActivity
 import com.lorvilia.mobikul.pos.activity.stock.StockCartActivity
 import com.lorvilia.mobikul.pos.activity.stock.StockOrderActivity
@@ -32,11 +33,14 @@ import com.lorvilia.mobikul.pos.catalog.opened
 import com.lorvilia.mobikul.pos.databinding.ItemCustomerBinding
 import com.lorvilia.mobikul.pos.db.AppDatabase
 import com.lorvilia.mobikul.pos.db.DataBaseController
+import com.lorvilia.mobikul.pos.db.LedgerDbController
 import com.lorvilia.mobikul.pos.db.entity.Administrator
 import com.lorvilia.mobikul.pos.db.entity.PaymentType
+import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord
 import com.lorvilia.mobikul.pos.fragment.AddCustomerFragment
 import com.lorvilia.mobikul.pos.fragment.AddProductFragment
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
+import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.payment.AddPaymentTypeFragment
 import com.lorvilia.mobikul.pos.payment.PaymentTypeActivity
@@ -270,6 +274,20 @@ class MoneyRecordsTest {
         slider.onSlideCompleteListener!!.onSlideComplete(slider)
         settle()
         assertNull(pay.supportFragmentManager.findFragmentByTag("tag"))
+    }
+
+    @Test
+    fun paymentLedgerRowIsWrittenWhenItsCallbackRuns() {
+        val bob = Sell.db { d -> d.customerDao().all.first { it.firstName == "Bob" } }
+        val record = PaymentsRecord().apply {
+            customerId = bob.customerId.toString(); recordType = PaymentRecordTypes.SALES_PAYMENT.toString(); paidAmount = "20"; recordId = 1; date = Helper.getCurrentDate()
+        }
+        val dash = Robolectric.buildActivity(MainDashActivity::class.java).setup().get()
+        var payIns: Int? = null
+        LedgerDbController.instanse.onAddPayment(dash, record) {
+            payIns = Sell.db { d -> d.cashLedgerDao().all.count { it.ledger_type == MCLedgerTypes.SALES_PAY_IN.toString() } }
+        }
+        assertEquals(1, Sell.await { payIns })
     }
 
     @Test
