@@ -388,7 +388,7 @@ class VendorPaymentActivity : BaseActivity() {
         selectedPaymentTyp?.let {paymentType ->
             if (!paymentType.isCredit)
             {
-                val value =payment_amount?.text?.toString()?.toDouble()!!
+                val value =payment_amount?.text?.toString()?.toDoubleOrNull() ?: run { confirmButton?.resetSlider(); return }
                 val amount_topaid = value*muliplier
                 tobePaid -= amount_topaid
                 tobePaid = BigDecimal(tobePaid.toString()).setScale(AppSharedPref.getDecimalPintsInt(PosApplication.getInstance()), RoundingMode.HALF_EVEN).toDouble()
