@@ -1248,7 +1248,7 @@ class OtherActivityHandler(val context: Context) {
                 }
 
 
-                ToastHelper.showToast(context, context.getString(R.string.db_imported), Toast.LENGTH_LONG)
+                if (isDbImpoted) ToastHelper.showToast(context, context.getString(R.string.db_imported), Toast.LENGTH_LONG)
 
             } else {
                 SweetAlertBox.getInstance().showErrorPopUp(
