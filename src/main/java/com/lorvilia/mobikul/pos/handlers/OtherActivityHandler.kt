@@ -1122,6 +1122,7 @@ class OtherActivityHandler(val context: Context) {
                         var reader: CSVReaderHeaderAware? = null
                         try {
 
+                            val total = CSVReaderHeaderAware(FileReader(txtFileName)).use { counter -> generateSequence { counter.readMap() }.count() }
                             // The first CSV line is read as the header. readMap returns each later
                             // row keyed by header name, and null at end of file, which ends the
                             // loop.
@@ -1171,7 +1172,7 @@ class OtherActivityHandler(val context: Context) {
 
                                         handler.post {
                                             SweetAlertBox.getInstance()
-                                                .setMessage("importing $table data $count/${nextLine?.size ?: 0}")
+                                                .setMessage("importing $table data $count/$total")
 
                                         }
                                         // Drops the trailing comma the loop leaves behind before
