@@ -690,6 +690,7 @@ class OtherActivityHandler_2(private val context: Context) {
                                 db.endTransaction()
                                 db.close()
                                 isDbImpoted = false
+                                return false
                             }
                         }
                     }
