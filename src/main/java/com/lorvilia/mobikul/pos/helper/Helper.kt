@@ -1090,6 +1090,7 @@ class Helper {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 config.setLocale(locale)
                 ctx?.createConfigurationContext(config)
+                ctx?.resources?.updateConfiguration(config, ctx.resources.displayMetrics)
             } else {
                 config.locale = locale
                 ctx?.resources?.updateConfiguration(config, ctx.resources.displayMetrics)
