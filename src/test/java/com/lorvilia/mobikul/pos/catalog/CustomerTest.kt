@@ -94,6 +94,16 @@ class CustomerTest {
     }
 
     @Test
+    fun theDefaultCustomerOffersNoDelete() {
+        Sell.shop()
+        val list = openFromMore<CustomerActivity>(5)
+        waitUntil("customers listed") { list.customerAdapter?.customers?.any { it.firstName == "Walk-in" } == true }
+        list.binding.customerRv.clickRow(list.customerAdapter!!.customers.indexOfFirst { it.firstName == "Walk-in" })
+        assertTrue(list.supportFragmentManager.findFragmentByTag("AddCustomerFragment")!!.isAdded)
+        assertEquals(View.GONE, list.binding.deleteCustomer.visibility)
+    }
+
+    @Test
     fun vendorsListOnlyVendors() {
         Sell.shop()
         addThroughForm(24, "Acme", "Supplies")
