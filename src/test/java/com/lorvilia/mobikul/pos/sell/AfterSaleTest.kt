@@ -7,6 +7,7 @@ import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.CartActivity
 import com.lorvilia.mobikul.pos.activity.ViewOrderDetails
 import com.lorvilia.mobikul.pos.constants.BundleConstants
+import com.lorvilia.mobikul.pos.db.entity.Tax
 import com.lorvilia.mobikul.pos.utils.MCLedgerTypes
 import com.pixplicity.easyprefs.library.Prefs
 import org.junit.Assert.assertEquals
@@ -71,6 +72,19 @@ class AfterSaleTest {
         val returned = Sell.rows(again.binding.returnsList).single()
         assertTrue(returned.toString(), returned.any { it.contains(refund.orderId.toString()) } && returned.any { it.contains("80") })
         assertEquals(again.binding.returnsList.width, again.binding.returnsList.getChildAt(0).width)
+    }
+
+    @Test
+    fun returnCartTaxFollowsTheReturnedQuantity() {
+        Sell.db { it.productDao().insertAll(Sell.product("Soap", "100").apply {
+            isTaxableGoodsApplied = true; productTax = Tax().apply { taxName = "VAT"; taxRate = "10"; type = "%" } }) }
+        val sold = Sell.sale("Soap", "Soap", "Tea")
+        val view = details(sold.orderId)
+        view.binding.returnItems.performClick()
+        val cart: CartActivity = Sell.open(Sell.nextStarted(view))
+        Sell.row(cart, "Soap").findViewById<View>(R.id.minus).performClick()
+        cart.deleteIte(cart.binding!!.data!!.products.first { it.productName == "Tea" })
+        assertEquals(10.0, cart.binding!!.data!!.totals.tax.toDouble(), 0.001)
     }
 
     @Test
