@@ -410,7 +410,7 @@ class SalesInvoiceFragment : Fragment() {
                     override fun onFailure(errorCode: Int, errorMsg: String) {
                         orders?.clear()
                         reclaculateProfit()
-                        ToastHelper.showToast(activity!!, errorMsg, Toast.LENGTH_SHORT)
+                        activity?.let { ToastHelper.showToast(it, errorMsg, Toast.LENGTH_SHORT) }
                         if (activity != null) (activity as MainActivity?)!!.hideLoaderBlocking()
                     }
                 })
@@ -697,6 +697,7 @@ class SalesInvoiceFragment : Fragment() {
 
             override fun onFailure(errorCode: Int, errorMsg: String) {
                 if (activity != null) (activity as MainActivity?)!!.hideLoaderBlocking()
+                activity?.let { ToastHelper.showToast(it, errorMsg, Toast.LENGTH_SHORT) }
                 reclaculateProfitSearch()
             }
         })
