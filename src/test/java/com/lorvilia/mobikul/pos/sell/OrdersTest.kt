@@ -9,6 +9,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.CartActivity
 import com.lorvilia.mobikul.pos.activity.MainActivity
+import com.lorvilia.mobikul.pos.activity.MainDashActivity
 import com.lorvilia.mobikul.pos.activity.ViewOrderDetails
 import com.lorvilia.mobikul.pos.activity.stock.RecordStatus
 import com.lorvilia.mobikul.pos.databinding.ItemOrderBinding
@@ -17,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The orders tab of the sales screen: the invoice list, its search, the details; sale orders turned into invoices. */
@@ -56,6 +58,18 @@ class OrdersTest {
         details.binding.executePendingBindings()
         assertEquals(details.getString(R.string.return_items), details.binding.returnItems.text.toString())
         assert(tea.orderId != cake.orderId)
+    }
+
+    @Test
+    fun historyListsTheSaleWhenOpenedAgain() {
+        Sell.sale("Tea")
+        com.lorvilia.mobikul.pos.fragment.OrdersFragment.instance = null
+        val history = android.content.Intent(Sell.app, MainActivity::class.java).putExtra("menu", MainDashActivity.mhistory)
+        repeat(2) {
+            val main = Robolectric.buildActivity(MainActivity::class.java, history).setup()
+            Sell.await { main.get().findViewById<RecyclerView>(R.id.order_rv)?.adapter?.itemCount == 1 }
+            main.pause().stop().destroy()
+        }
     }
 
     @Test
