@@ -130,9 +130,9 @@ class TicketTemplateMethodActivity : BaseActivity() {
     }
 
     private fun saveTitles() {
-        // The extras are rebuilt from a fresh AdminExtras, so the stored string holds only these
-        // seven titles plus whatever AdminExtras() sets by default.
-        val adminDetails = AdminExtras()
+        // The stored extras are read back and only these seven titles change, so the rest, such as
+        // the payment request message, stays.
+        val adminDetails = DataConverter().fromStringToAdminExtras(PosApplication.administrator?.extras)
         adminDetails.invoice_title = findViewById<EditText>(R.id.et_sales_inv_name).textValue()
         adminDetails.order_title = findViewById<EditText>(R.id.et_sale_order_name).textValue()
         adminDetails.purchase_order_title = findViewById<EditText>(R.id.et_purchase_order_name).textValue()
