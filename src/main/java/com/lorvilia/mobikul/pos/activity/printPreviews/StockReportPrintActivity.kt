@@ -403,10 +403,10 @@ class StockReportPrintActivity : BaseActivity() {
             // added.
             val permissionIntent = PendingIntent.getBroadcast(this,
                 0,
-                Intent(ACTION_USB_PERMISSION),
+                Intent(ACTION_USB_PERMISSION).setPackage(packageName),
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
             val filter = IntentFilter(ACTION_USB_PERMISSION)
-            // This registers the receiver again on every call. onPause unregisters it.
+            // This registers the receiver again on every call. onDestroy unregisters it.
             registerReceiver(usbReceiver, filter)
             usbManager.requestPermission(connection.device, permissionIntent)
         }
@@ -1426,8 +1426,8 @@ class StockReportPrintActivity : BaseActivity() {
     }
 
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             // Throws if the receiver was never registered, for example when printUsb was not used.
             // That exception is swallowed.
