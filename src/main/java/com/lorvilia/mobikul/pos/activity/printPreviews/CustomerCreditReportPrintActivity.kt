@@ -344,7 +344,7 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
         val usbPermissionIntent = PendingIntent.getBroadcast(
                 this, 0, Intent(
                 ACTION_USB_PERMISSION
-        ),
+        ).setPackage(packageName),
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PendingIntent.FLAG_MUTABLE
                 } else {
@@ -353,7 +353,7 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
         )
         val filter = IntentFilter(ACTION_USB_PERMISSION)
         // The receiver is registered before the request so the reply is not missed. It is
-        // unregistered in onPause.
+        // unregistered in onDestroy.
         registerReceiver(usbReceiver, filter)
         usbManager.requestPermission(
                 usbConnection.device,
@@ -851,8 +851,8 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
         return null;
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             // Throws if the receiver was never registered, for example when printUsb was not
             // called. That exception is swallowed.
