@@ -3805,11 +3805,10 @@ class WebReceiptPagePrintActivity : BaseActivity() {
         // From Android 12 (API 31) a mutability flag is required, and it must be mutable so the
         // system can add the device and grant result to the broadcast.
         val permissionIntent = PendingIntent.getBroadcast(
-            this, 0, Intent(ACTION_USB_PERMISSION), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
+            this, 0, Intent(ACTION_USB_PERMISSION).setPackage(packageName), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
         )
         val filter = IntentFilter(ACTION_USB_PERMISSION)
-        // This registers again on every call. onPause unregisters it, so the request must be
-        // answered while the activity is in the foreground.
+        // This registers again on every call. onDestroy unregisters it.
         registerReceiver(usbReceiver, filter)
         // The answer arrives as an ACTION_USB_PERMISSION broadcast to usbReceiver; nothing prints
         // here.
@@ -3817,10 +3816,10 @@ class WebReceiptPagePrintActivity : BaseActivity() {
         return
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
-            // Unregistering a receiver that was never registered throws, for example when onPause
+            // Unregistering a receiver that was never registered throws, for example when onDestroy
             // runs before any print.
             unregisterReceiver(usbReceiver)
         } catch (e: Exception) {
