@@ -1469,14 +1469,14 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
             PendingIntent.getBroadcast(
                 this,
                 0,
-                Intent(ACTION_USB_PERMISSION),
+                Intent(ACTION_USB_PERMISSION).setPackage(packageName),
                 PendingIntent.FLAG_MUTABLE
             )
         } else {
             PendingIntent.getBroadcast(
                 this,
                 0,
-                Intent(ACTION_USB_PERMISSION),
+                Intent(ACTION_USB_PERMISSION).setPackage(packageName),
                 0
             )
 
@@ -1583,8 +1583,8 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
         return paymentRaws
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             unregisterReceiver(usbReceiver)
         } catch (e: Exception) {
