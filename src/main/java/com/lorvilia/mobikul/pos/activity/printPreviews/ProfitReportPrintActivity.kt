@@ -378,9 +378,9 @@ class ProfitReportPrintActivity : BaseActivity() {
         val permissionIntent = PendingIntent.getBroadcast(
             context,
             0,
-            Intent(ACTION_USB_PERMISSION),
+            Intent(ACTION_USB_PERMISSION).setPackage(packageName),
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0)
-        // The receiver is registered on every call and removed in onPause. The filter action must
+        // The receiver is registered on every call and removed in onDestroy. The filter action must
         // match the PendingIntent's action, or the grant result never arrives.
         val filter = IntentFilter(ACTION_USB_PERMISSION)
         registerReceiver(usbReceiver, filter)
@@ -1489,8 +1489,8 @@ class ProfitReportPrintActivity : BaseActivity() {
      * Unregistering a receiver that was never registered throws. It is caught here because
      * printUsb may never have run.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             unregisterReceiver(usbReceiver)
         }
