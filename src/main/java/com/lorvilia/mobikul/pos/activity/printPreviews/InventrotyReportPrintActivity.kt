@@ -453,10 +453,10 @@ class InventrotyReportPrintActivity : BaseActivity() {
             this,
             0, Intent(
                 ACTION_USB_PERMISSION
-            ), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
+            ).setPackage(packageName), if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
         )
         val filter = IntentFilter(ACTION_USB_PERMISSION)
-        // The receiver is registered on every call and only removed in onPause.
+        // The receiver is registered on every call and only removed in onDestroy.
         registerReceiver(usbReceiver, filter)
         usbManager.requestPermission(usbConnection.device, permissionIntent)
     }
@@ -1425,12 +1425,11 @@ class InventrotyReportPrintActivity : BaseActivity() {
         return null
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             // unregisterReceiver throws IllegalArgumentException if printUsb never registered the
-            // receiver, so the error is swallowed. A permission reply that arrives after pause is
-            // not received.
+            // receiver, so the error is swallowed.
             unregisterReceiver(usbReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
