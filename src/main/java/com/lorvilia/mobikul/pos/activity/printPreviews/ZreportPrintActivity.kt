@@ -1070,7 +1070,7 @@ class ZreportPrintActivity : BaseActivity() {
         expensedata?.let {
             for (expense in it) {
                 // An expense with a null amount adds 0 to the sum but still gets a row.
-                expensesSum += expense.amount?.toDouble() ?: 0.0
+                expensesSum += expense.amount?.toDoubleOrNull() ?: 0.0
                 itemsHtml += """<tr>
                         <td class="description">${expense.type}</td>
                         <td colspan="2" class="quantity">${expense.amount}</td>
