@@ -1064,7 +1064,7 @@ class ProfitReportPrintActivity : BaseActivity() {
                 "<tr><td colspan=\"3\"> <div class=\"topborder\"></div></td></tr>                <tbody>\n"
         var expense = 0.0
         expensedata?.forEach {
-            expense += it.amount?.toDouble()?:0.0
+            expense += it.amount?.toDoubleOrNull()?:0.0
                 formattedReport += "<tr>\n" +
                         "                        <td class=\"description\">${it.type}</td>\n" +
                         "                        <td colspan=\"2\" class=\"quantity\">${it.amount}</td>\n" +
