@@ -108,7 +108,7 @@ class MainActivityPrinter : BaseActivity() {
 
             val shareIntent = Intent()
             shareIntent.action = Intent.ACTION_SEND
-            shareIntent.type = "image/jpeg"
+            shareIntent.type = "image/png"
             // Shares the file written by createBmp, so it needs a receipt rendered earlier in this
             // or a previous session.
             shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/pos_bill.png"))
