@@ -940,7 +940,7 @@ class ZreportPrintActivity : BaseActivity() {
                 out.close();
 
                 val share = Intent(Intent.ACTION_SEND)
-                share.type = "image/jpeg"
+                share.type = "image/png"
                 share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://$path"));
                 startActivity(Intent.createChooser(share, "Share Image"))
             } catch (e: Exception) {
