@@ -281,7 +281,7 @@ class ZreportPrintActivity : BaseActivity() {
                 }
             } else {
                 val share = Intent(Intent.ACTION_SEND)
-                share.type = "image/jpeg"
+                share.type = "image/png"
                 share.putExtra(Intent.EXTRA_STREAM,
                         Uri.parse(
                                 getExternalFilesDir(null)?.path + "/mc-pos/pos_bill.png"
