@@ -280,7 +280,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                 if (b != null) writeAndShare(b)
             } else {
                 val shareIntent = Intent(Intent.ACTION_SEND)
-                shareIntent.type = "image/jpeg"
+                shareIntent.type = "image/png"
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "pos_bill")
                 shareIntent.putExtra(
                     Intent.EXTRA_STREAM,
