@@ -200,15 +200,15 @@ class ProfitReportPrintActivity : BaseActivity() {
         findViewById<ImageView>(R.id.print_receipt)?.setOnClickListener {
             var capturedBitmap: Bitmap? = null
             // A4 goes through the system print dialog. Otherwise the page is captured as a bitmap
-            // off the UI thread and sent with hsPrint, and the spinner is hidden on both
+            // on the UI thread and sent with hsPrint, and the spinner is hidden on both
             // completion and error.
             if (findViewById<Switch>(R.id.isA4).isChecked) {
                 createWebPrintJob(webView!!)
             } else {
                 findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
-                // Capture the receipt in the background, then send it to the printer
+                // Capture the receipt, then send it to the printer
+                capturedBitmap = captureView(ViewCapture.with(webView!!))
                 KillerTask({
-                    capturedBitmap = captureView(ViewCapture.with(webView!!))
                 }, {
                     capturedBitmap?.let { bitmap -> hsPrint(bitmap) }
                     findViewById<ProgressBar>(R.id.progress_bar)?.visibility = View.GONE
@@ -251,7 +251,7 @@ class ProfitReportPrintActivity : BaseActivity() {
                 }
             } else {
                 val share = Intent(Intent.ACTION_SEND)
-                share.type = "image/jpeg"
+                share.type = "image/png"
                 share.putExtra(
                     Intent.EXTRA_STREAM,
                     Uri.parse(getExternalFilesDir(null)?.path + "/mc-pos/pos_bill.png")
@@ -308,7 +308,7 @@ class ProfitReportPrintActivity : BaseActivity() {
         try {
             // ...and write it to disk
             val out: OutputStream = resolver.openOutputStream(uri)!!
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            out.use { bmp.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             val share = Intent(Intent.ACTION_SEND)
             share.type = "image/jpeg"
             share.putExtra(Intent.EXTRA_STREAM,Uri.parse(uri.toString()))
