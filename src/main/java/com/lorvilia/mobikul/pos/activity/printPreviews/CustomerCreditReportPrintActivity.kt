@@ -275,11 +275,11 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
                 createWebPrintJob(webView!!)
             } else {
                 findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
+                // captureView also stores the bitmap in generatedBitmap, which the USB print path
+                // reads later. The WebView is captured here, on the UI thread.
+                bitmap = captureView(ViewCapture.with(webView))
                 KillerTask(
                         {
-                            // captureView also stores the bitmap in generatedBitmap, which the USB
-                            // print path reads later.
-                            bitmap = captureView(ViewCapture.with(webView))
                         },
                         {
                             bitmap?.let { hsPrint(it) }
@@ -294,9 +294,9 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
         findViewById<ImageView?>(R.id.fab)?.setOnClickListener {
             var bitmap: Bitmap? = null
             findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
+            bitmap = captureView(ViewCapture.with(webView), true)
             KillerTask(
                     {
-                        bitmap = captureView(ViewCapture.with(webView), true)
                     },
                     {
                         bitmap?.let { writeAndShare(it) }
@@ -453,7 +453,7 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
 
         try {
             var fos: OutputStream = resolver.openOutputStream(Objects.requireNonNull(imageUri))!!
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            fos.use { bmp.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             Objects.requireNonNull(fos)
 
 
