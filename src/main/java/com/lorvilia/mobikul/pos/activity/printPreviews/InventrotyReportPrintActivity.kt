@@ -365,11 +365,11 @@ class InventrotyReportPrintActivity : BaseActivity() {
                 createWebPrintJob(webView!!)
             } else {
                 findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
-                // The capture runs in the first block; the second prints and the third logs the
-                // error. Both hide the progress bar.
+                // The capture runs here, on the UI thread; the task's second block prints and the
+                // third logs the error. Both hide the progress bar.
+                bitmap = captureView(ViewCapture.with(webView))
                 KillerTask(
                     {
-                        bitmap = captureView(ViewCapture.with(webView))
                     },
                     {
                         bitmap?.let { hsPrint(it) }
@@ -385,9 +385,9 @@ class InventrotyReportPrintActivity : BaseActivity() {
         findViewById<ImageView>(R.id.fab)?.setOnClickListener {
             var bitmap: Bitmap? = null
             findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
+            bitmap = captureView(ViewCapture.with(webView), true)
             KillerTask(
                 {
-                    bitmap = captureView(ViewCapture.with(webView), true)
                 },
                 {
                     bitmap?.let { writeAndShare(it) }
