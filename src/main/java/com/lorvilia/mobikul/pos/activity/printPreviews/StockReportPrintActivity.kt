@@ -252,11 +252,11 @@ class StockReportPrintActivity : BaseActivity() {
             } else {
                 var asyncEscPosPrint1: AsyncEscPosPrint? = null
                 findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
-                // The first block captures the WebView off the UI thread. The second block prints
-                // once capture finishes, and relies on captureView having set generatedBitmap.
+                // The WebView is captured here, on the UI thread. The task's second block prints
+                // and relies on captureView having set generatedBitmap.
+                val allBitmap = ViewCapture.with(webView)
+                captureView(allBitmap, false)
                 KillerTask({
-                    val allBitmap = ViewCapture.with(webView)
-                    captureView(allBitmap, false)
                 }, {
                     findViewById<ProgressBar?>(R.id.progress_bar)?.visibility = View.GONE
                     // Returns null when no paired Bluetooth printer is found. The stored
@@ -328,9 +328,9 @@ class StockReportPrintActivity : BaseActivity() {
         }
         findViewById<ImageView?>(R.id.fab)?.setOnClickListener {
             findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
+            val allBitmap = ViewCapture.with(webView)
+            captureView(allBitmap, true)
             KillerTask({
-                val allBitmap = ViewCapture.with(webView)
-                captureView(allBitmap, true)
             }, {
                 findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                 // Shares only when capture produced a bitmap.
