@@ -427,7 +427,7 @@ class WebOrderReciptPagePrintActivity : BaseActivity() {
         if (!isShare) return imageFile
         try {
             val outputStream = resolver.openOutputStream(Objects.requireNonNull(imageFile))
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, outputStream!!)
+            outputStream!!.use { bmp.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             Objects.requireNonNull<Any?>(outputStream)
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "image/jpeg"
