@@ -77,6 +77,16 @@ class SettingsTest {
     }
 
     @Test
+    fun receiptSettingsShowTheQrDataSavedWithoutTlv() {
+        Sell.shop()
+        val first = openFromDash<TicketTemplateMethodActivity>(R.id.receipt_settings)
+        first.findViewById<EditText>(R.id.qrcode_data).setText("VAT 300123")
+        first.findViewById<View>(R.id.saveQrcodedata).performClick()
+        val again = openFromDash<TicketTemplateMethodActivity>(R.id.receipt_settings)
+        assertEquals("VAT 300123", again.findViewById<EditText>(R.id.qrcode_data).text.toString())
+    }
+
+    @Test
     fun vendorConfigNamesTheShopOnTheSplash() {
         // No screen of the app opens this one; the manifest declares it.
         val config = Robolectric.buildActivity(ConfigActivty::class.java).setup().get()
