@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -55,6 +56,26 @@ public class StockReportTest {
         String html = ReportData.page(report.getWebView(), "Cake");
         assertTrue(html, html.contains("Tea") && html.contains("Corner Shop"));
         assertTrue(html, html.contains(">5.00<") && html.contains(">12.00<"));
+    }
+
+    @Test
+    public void productDetailSurvivesARotation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ReportData.shop(app, "Corner Shop");
+        ReportData.store(app, new Product[]{ReportData.product(1, "Tea", "5", "2", "40", 5)});
+
+        ProductActivity products = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        ReportData.await(() -> products.getProductAdapter() != null);
+        products.getBinding().icPrint.performClick();
+        ListView menu = ReportData.await(StockReportTest::shownMenu);
+        menu.performItemClick(menu.getChildCount() > 0 ? menu.getChildAt(0) : null, 0, 0);
+
+        Intent next = ReportData.await(() -> shadowOf(products).getNextStartedActivity());
+        ActivityController<StockReportPrintActivity> report = Robolectric.buildActivity(StockReportPrintActivity.class, next).setup();
+        ReportData.page(report.get().getWebView(), "Tea");
+        report.recreate();
+        String html = ReportData.page(report.get().getWebView(), "Corner Shop");
+        assertTrue(html, html.contains("Corner Shop"));
     }
 
     /** The list of the popup menu on screen (the newest window), once it is shown. */
