@@ -247,10 +247,14 @@ class MainActivity : BaseActivity() {
             when (item.itemId) {
                 R.id.menu1 -> {
                     //handle menu1 click
+                    todaysFragment?.setFromDate(fromDate)
+                    todaysFragment?.setToDate(toDate)
                     render(todaysFragment!!)
                 }
                 R.id.menu2 -> {
                     //handle menu2 click
+                    weekExpense?.setFromDate(fromDate)
+                    weekExpense?.setToDate(toDate)
                     render(weekExpense!!)
                 }
                 R.id.menu3 -> {
