@@ -12,6 +12,7 @@ import com.lorvilia.mobikul.pos.activity.stock.RecordTypes;
 import com.lorvilia.mobikul.pos.db.entity.CashLedger;
 import com.lorvilia.mobikul.pos.db.entity.Customer;
 import com.lorvilia.mobikul.pos.db.entity.Expense;
+import com.lorvilia.mobikul.pos.db.entity.HoldCart;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 import com.lorvilia.mobikul.pos.db.entity.Payments;
 import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord;
@@ -199,6 +200,19 @@ public class DataBaseControllerTest {
         assertEquals(1, ledger.size());
         assertEquals("120", ledger.get(0).getCash_out());
         assertEquals(String.valueOf(((Expense) expenses.get(0)).getExpenseId()), ledger.get(0).getRefferenceId());
+    }
+
+    @Test
+    public void heldCartWhoseCustomerHasEmptyExtrasLoadsWhole() {
+        io(() -> {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO HoldCart (holdCartId, cart_data, qty) VALUES (1, "
+                    + "'{\"customer\":{\"customer_first_name\":\"Ann\",\"extras\":\"\"},\"extraNotes\":\"Table 4\"}', '1')");
+            return null;
+        });
+
+        HoldCart held = io(() -> db.holdCartDao().getAll()).get(0);
+        assertEquals("Ann", held.getCartData().getCustomer().getFirstName());
+        assertEquals("Table 4", held.getCartData().getExtraNotes());
     }
 
     @Test
