@@ -57,6 +57,8 @@ class CashDrawerTypeAdapter : TypeAdapter<List<CashDrawerModel>>() {
                 // Each record is added only after all of its keys have been read.
                 cashDrawerArray.add(cashDrawerModel)
                 reader.endObject()
+            } else {
+                reader.skipValue()
             }
         }
         reader?.endArray()
