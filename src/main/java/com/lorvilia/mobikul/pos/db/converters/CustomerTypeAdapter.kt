@@ -59,6 +59,8 @@ class CustomerTypeAdapter : TypeAdapter<List<Customer>>() {
                 // The customer is added once every key in its object has been read.
                 customerArray.add(customerModel)
                 reader.endObject()
+            } else {
+                reader.skipValue()
             }
         }
         reader?.endArray()
