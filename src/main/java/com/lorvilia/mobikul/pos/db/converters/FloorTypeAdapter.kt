@@ -59,6 +59,8 @@ class FloorTypeAdapter : TypeAdapter<List<FloorModel>>() {
                 // The model is added only after all of its fields have been read.
                 list.add(model)
                 reader.endObject()
+            } else {
+                reader.skipValue()
             }
         }
         reader?.endArray()
