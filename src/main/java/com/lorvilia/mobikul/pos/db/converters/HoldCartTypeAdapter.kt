@@ -54,6 +54,8 @@ class HoldCartTypeAdapter : TypeAdapter<List<HoldCart?>?>() {
                 messages.add(module)
                 reader?.endObject()
 
+            } else {
+                reader?.skipValue()
             }
 
         }
