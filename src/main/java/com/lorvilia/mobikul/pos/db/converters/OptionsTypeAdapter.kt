@@ -50,6 +50,8 @@ class OptionsTypeAdapter : TypeAdapter<List<Options?>?>() {
                 messages.add(module)
                 reader?.endObject()
 
+            } else {
+                reader?.skipValue()
             }
 
         }
