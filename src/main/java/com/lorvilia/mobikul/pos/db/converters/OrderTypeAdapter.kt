@@ -84,6 +84,8 @@ class OrderTypeAdapter : TypeAdapter<List<OrderEntity?>?>() {
                 }
                 messages.add(module)
                 reader?.endObject()
+            } else {
+                reader?.skipValue()
             }
 
         }
