@@ -48,6 +48,8 @@ class PaymentRecordTypeAdapter : TypeAdapter<List<PaymentsRecord?>?>() {
                 }
                 messages.add(module)
                 reader?.endObject()
+            } else {
+                reader?.skipValue()
             }
 
         }
