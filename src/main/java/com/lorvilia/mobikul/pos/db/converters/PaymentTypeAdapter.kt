@@ -40,6 +40,8 @@ class PaymentTypeAdapter : TypeAdapter<List<PaymentType?>?>() {
                 }
                 messages.add(module)
                 reader?.endObject()
+            } else {
+                reader?.skipValue()
             }
 
         }
