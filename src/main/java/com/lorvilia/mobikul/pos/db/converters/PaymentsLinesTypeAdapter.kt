@@ -54,6 +54,8 @@ class PaymentsLinesTypeAdapter : TypeAdapter<List<Payments?>?>() {
                 }
                 messages.add(module)
                 reader?.endObject()
+            } else {
+                reader?.skipValue()
             }
 
         }
