@@ -102,6 +102,8 @@ class ProductTypeAdapter : TypeAdapter<List<Product>>() {
                 // order.
                 products.add(product)
                 reader.endObject()
+            } else {
+                reader.skipValue()
             }
         }
         // With a null reader nothing is read and an empty list is returned.
