@@ -155,6 +155,8 @@ class SaleRecordTypeAdapter: TypeAdapter<List<SalesRecord>>() {
                 // closed.
                 salesRecords.add(salesRecord)
                 reader.endObject()
+            } else {
+                reader.skipValue()
             }
         }
         // A null reader yields an empty list without touching any input.
