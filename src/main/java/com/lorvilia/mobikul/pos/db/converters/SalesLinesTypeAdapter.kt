@@ -79,6 +79,8 @@ class SalesLinesTypeAdapter : TypeAdapter<List<SalesLines>>() {
                 // Lines are appended in the array's order, one per object element.
                 salesLines.add(salesLine)
                 reader.endObject()
+            } else {
+                reader.skipValue()
             }
         }
         reader?.endArray()
