@@ -13,6 +13,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.lorvilia.mobikul.pos.db.converters.DataConverter;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -835,6 +836,7 @@ public final class OrderDao_Impl implements OrderDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -857,6 +859,7 @@ public final class OrderDao_Impl implements OrderDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -981,6 +984,7 @@ public final class OrderDao_Impl implements OrderDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -1006,6 +1010,7 @@ public final class OrderDao_Impl implements OrderDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -1032,6 +1037,7 @@ public final class OrderDao_Impl implements OrderDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -1156,6 +1162,13 @@ public final class OrderDao_Impl implements OrderDao {
       _entity.setOrderAmount(cursor.isNull(_cursorIndexOfOrderamount) ? null : cursor.getString(_cursorIndexOfOrderamount));
     }
     return _entity;
+  }
+
+  private static void __closeStatement(SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
