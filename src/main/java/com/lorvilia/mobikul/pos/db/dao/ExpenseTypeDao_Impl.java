@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorvilia.mobikul.pos.db.entity.ExpenseType;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -132,6 +133,7 @@ public final class ExpenseTypeDao_Impl implements ExpenseTypeDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -145,6 +147,7 @@ public final class ExpenseTypeDao_Impl implements ExpenseTypeDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_statement);
     }
   }
 
@@ -163,6 +166,13 @@ public final class ExpenseTypeDao_Impl implements ExpenseTypeDao {
       _entity.setType(cursor.isNull(_cursorIndexOfType) ? null : cursor.getString(_cursorIndexOfType));
     }
     return _entity;
+  }
+
+  private static void __closeStatement(SupportSQLiteStatement statement) {
+    try {
+      statement.close();
+    } catch (IOException ignored) {
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
