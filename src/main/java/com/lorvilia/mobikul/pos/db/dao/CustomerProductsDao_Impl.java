@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorvilia.mobikul.pos.db.entity.CustomerProducts;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -115,6 +116,10 @@ public final class CustomerProductsDao_Impl implements CustomerProductsDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _statement.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
