@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.lorvilia.mobikul.pos.activity.BaseActivity;
 import com.lorvilia.mobikul.pos.activity.stock.PaymentRecordTypes;
 import com.lorvilia.mobikul.pos.activity.stock.RecordTypes;
+import com.lorvilia.mobikul.pos.db.converters.DBConverter;
 import com.lorvilia.mobikul.pos.db.entity.CashLedger;
 import com.lorvilia.mobikul.pos.db.entity.Customer;
 import com.lorvilia.mobikul.pos.db.entity.Expense;
@@ -213,6 +214,14 @@ public class DataBaseControllerTest {
         HoldCart held = io(() -> db.holdCartDao().getAll()).get(0);
         assertEquals("Ann", held.getCartData().getCustomer().getFirstName());
         assertEquals("Table 4", held.getCartData().getExtraNotes());
+    }
+
+    @Test
+    public void backedUpSaleRecordWithAnExtraFieldIsRead() {
+        List<SalesRecord> records = new DBConverter().toSaleRecord("[{\"recordId\":7,\"location_id\":\"2\",\"record_type\":\"SHIPMENT\"}]");
+        assertEquals(1, records.size());
+        assertEquals(7, records.get(0).getRecordId());
+        assertEquals("SHIPMENT", records.get(0).getRecord_type());
     }
 
     @Test
