@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.cashLedgerOfInvoiceJob(ctx: Context?, refferenceID : String  ,ledgerType : String, dataBaseCallBack: DataBaseCallBack?) {
     executeAsyncTask(
-        onPreExecute = DataBaseControllerGetCashLedgerOfInvoiceJob11,
-        doInBackground = DataBaseControllerGetCashLedgerOfInvoiceJob12(ctx,refferenceID,ledgerType),
-        onPostExecute = DataBaseControllerGetCashLedgerOfInvoiceJob13(dataBaseCallBack)
+        onPreExecute = CashLedgerOfInvoiceNoop,
+        doInBackground = CashLedgerOfInvoiceTask(ctx,refferenceID,ledgerType),
+        onPostExecute = CashLedgerOfInvoiceSuccess(dataBaseCallBack)
     )
 }

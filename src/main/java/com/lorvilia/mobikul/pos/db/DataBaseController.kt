@@ -119,13 +119,13 @@ class DataBaseController {
     fun getBootStrapData(context: Context?, dataBaseCallBack: DataBaseCallBack? = null) {
         val resultSet = Ref.ObjectRef<HashMap<String, Any?>>()
         resultSet.element = HashMap()
-        scope.getBootStrapDataJob1(context, resultSet, dataBaseCallBack)
+        scope.bootStrapDataJob(context, resultSet, dataBaseCallBack)
     }
 
     fun getRecords(context: Context?, dataBaseCallBack: DataBaseCallBack?) {
-        val moda = Ref.ObjectRef<RecordCounts>()
-        moda.element = RecordCounts()
-        KillerTask(GetRecordsTask(moda, context), GetRecordsSuccess(dataBaseCallBack, moda), GetRecordsError(context)).go()
+        val counts = Ref.ObjectRef<RecordCounts>()
+        counts.element = RecordCounts()
+        KillerTask(GetRecordsTask(counts, context), GetRecordsSuccess(dataBaseCallBack, counts), GetRecordsError(context)).go()
     }
 
     // ---------------------------------------------------------------- products and categories
@@ -471,7 +471,7 @@ class DataBaseController {
     fun getCashLedgerBetWeen(context: Context?, from: Long, to: Long, customer: Customer?, dataBaseCallBack: DataBaseCallBack?) {
         val date2 = Ref.ObjectRef<String?>()
         date2.element = longTo(to.toString())
-        scope.getCashLedgerBetWeenJob1(customer, context, from, date2, dataBaseCallBack)
+        scope.cashLedgerBetweenJob(customer, context, from, date2, dataBaseCallBack)
     }
 
     fun getCashLedgerOfInvoice(context: Context?, refferenceId: String, ledgerType: String, dataBaseCallBack: DataBaseCallBack?) {
@@ -579,7 +579,7 @@ class DataBaseController {
     }
 
     fun updateSaleRecord(context: Context?, data: SalesRecord?, dataBaseCallBack: DataBaseCallBack?) {
-        KillerTask(DataBaseControllerUpdateSaleRecord4(context, data), DataBaseControllerUpdateSaleRecord5(dataBaseCallBack, data), DataBaseControllerUpdateSaleRecord6(context, dataBaseCallBack)).go()
+        KillerTask(UpdateSaleRecordWithLinesTask(context, data), UpdateSaleRecordWithLinesSuccess(dataBaseCallBack, data), UpdateSaleRecordWithLinesError(context, dataBaseCallBack)).go()
     }
 
     fun updateSaleRecord(context: Context?, data: List<SalesRecord>?, dataBaseCallBack: DataBaseCallBack?) {
@@ -611,7 +611,7 @@ class DataBaseController {
     }
 
     fun upsertSalesLine(context: Context?, data: SalesLines?, dataBaseCallBack: DataBaseCallBack?) {
-        KillerTask(DataBaseControllerUpsertSalesLine1(data, context), DataBaseControllerUpsertSalesLine2(dataBaseCallBack, data), DataBaseControllerUpsertSalesLine3(context, dataBaseCallBack)).go()
+        KillerTask(UpsertSalesLineTask(data, context), UpsertSalesLineSuccess(dataBaseCallBack, data), UpsertSalesLineError(context, dataBaseCallBack)).go()
     }
 
     fun deleteSaleLines(context: Context?, data: SalesRecord, dataBaseCallBack: DataBaseCallBack?) {
@@ -742,7 +742,7 @@ class DataBaseController {
         }
 
     fun wipeData(context: BaseActivity, d1: String, d2: String, dataBaseCallBack: DataBaseCallBack?) {
-        KillerTask(DataBaseControllerWipeData1(context, orderFrom(d1), orderTo(d2), longFrom(d1), longTo(d2)), DataBaseControllerWipeData2(dataBaseCallBack, null, context), DataBaseControllerWipeData3(context)).go()
+        KillerTask(WipeDataTask(context, orderFrom(d1), orderTo(d2), longFrom(d1), longTo(d2)), WipeDataSuccess(dataBaseCallBack, null, context), WipeDataError(context)).go()
     }
 
     companion object {

@@ -7,22 +7,22 @@ import com.lorvilia.mobikul.pos.model.RecordCounts
 import kotlin.jvm.internal.Ref
 
 /**
- * Fills the RecordCounts already held in moda, so the caller must set it before running.
+ * Fills the RecordCounts already held in counts, so the caller must set it before running.
  */
-internal class GetRecordsTask(private val moda: Ref.ObjectRef<RecordCounts>, private val context: Context?) : () -> Unit {
+internal class GetRecordsTask(private val counts: Ref.ObjectRef<RecordCounts>, private val context: Context?) : () -> Unit {
     override fun invoke() {
 
         // context must be a BaseActivity or the cast throws; the true flag selects vendors over
         // customers.
-        moda.element.customerCount = (context as BaseActivity).db.customerDao().getCount(false)
-        moda.element.vendorCount = (context as BaseActivity).db.customerDao().getCount(true)
-        moda.element.productCount = (context as BaseActivity).db.productDao().count
-        moda.element.categoryCount = (context as BaseActivity).db.categoryDao().count
-        moda.element.optionsCount = (context as BaseActivity).db.optionDao().count
-        moda.element.floors = (context as BaseActivity).db.floorDao().count
-        moda.element.taxCount = (context as BaseActivity).db.taxDao().count
+        counts.element.customerCount = (context as BaseActivity).db.customerDao().getCount(false)
+        counts.element.vendorCount = (context as BaseActivity).db.customerDao().getCount(true)
+        counts.element.productCount = (context as BaseActivity).db.productDao().count
+        counts.element.categoryCount = (context as BaseActivity).db.categoryDao().count
+        counts.element.optionsCount = (context as BaseActivity).db.optionDao().count
+        counts.element.floors = (context as BaseActivity).db.floorDao().count
+        counts.element.taxCount = (context as BaseActivity).db.taxDao().count
         val availableInv = AppSharedPref.getLastInvNumber(context)
-        moda.element.lastInvoice = availableInv.toLong()
+        counts.element.lastInvoice = availableInv.toLong()
     }
 
 }

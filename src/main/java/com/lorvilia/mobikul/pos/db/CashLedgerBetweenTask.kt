@@ -6,7 +6,7 @@ import com.lorvilia.mobikul.pos.db.entity.CashLedger
 import com.lorvilia.mobikul.pos.db.entity.Customer
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseControllerGetCashLedgerBetWeenJob12(
+internal class CashLedgerBetweenTask(
     private val customer: Customer?,
     private val ctx: Context?,
     private val date: Long?,

@@ -6,13 +6,13 @@ import com.lorvilia.mobikul.pos.utils.executeAsyncTask
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
-internal fun CoroutineScope.getBootStrapDataJob1(
+internal fun CoroutineScope.bootStrapDataJob(
     ctx: Context?,
     resultSet: Ref.ObjectRef<HashMap<String, Any?>>,
     dataBaseCallBack: DataBaseCallBack?
 ) {
     // resultSet is shared between the loading and reporting steps, so the callback sees the map
     // the loading step filled.
-    executeAsyncTask(DataBaseControllerGetBootStrapDataJob11, DataBaseControllerGetBootStrapDataJob12(ctx, resultSet), DataBaseControllerGetBootStrapDataJob13(dataBaseCallBack, resultSet))
+    executeAsyncTask(BootStrapDataNoop, BootStrapDataTask(ctx, resultSet), BootStrapDataSuccess(dataBaseCallBack, resultSet))
 
 }

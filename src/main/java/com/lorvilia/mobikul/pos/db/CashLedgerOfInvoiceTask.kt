@@ -4,7 +4,7 @@ import android.content.Context
 import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.db.entity.CashLedger
 
-internal class DataBaseControllerGetCashLedgerOfInvoiceJob12(
+internal class CashLedgerOfInvoiceTask(
     private val ctx: Context?,
     private val refferenceID: String,
     private val ledgerType: String

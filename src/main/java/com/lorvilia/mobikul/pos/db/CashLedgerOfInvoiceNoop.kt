@@ -3,7 +3,8 @@ package com.lorvilia.mobikul.pos.db
 /**
  * Does nothing. It fills the no-argument first slot of executeAsyncTask.
  */
-internal object DataBaseControllerGetCashLedgerBetWeenJob11 : () -> Unit {
+internal object CashLedgerOfInvoiceNoop : () -> Unit {
     override fun invoke() {
     }
+
 }

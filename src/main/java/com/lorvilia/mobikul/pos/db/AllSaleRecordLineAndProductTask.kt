@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * Loads sale records between date and date2.element and attaches each record's lines and customer.
  * The result goes into data.element, not the return value.
  */
-internal class DataBaseControllerGetAllSaleRecordLineAndProduct1(
+internal class AllSaleRecordLineAndProductTask(
     private val customer: String?,
     private val data: Ref.ObjectRef<List<SalesRecord>?>,
     private val context: Context?,

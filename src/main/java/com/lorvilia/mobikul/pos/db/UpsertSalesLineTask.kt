@@ -5,7 +5,7 @@ import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.db.entity.SalesLines
 import com.lorvilia.mobikul.pos.utils.MCLog
 
-class DataBaseControllerUpsertSalesLine1(
+class UpsertSalesLineTask(
     private val data: SalesLines?,
     private val context: Context?
 ): () -> String {

@@ -5,7 +5,7 @@ import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.db.entity.SalesRecord
 import com.lorvilia.mobikul.pos.utils.MCLog
 
-class DataBaseControllerUpdateSaleRecord4(
+class UpdateSaleRecordWithLinesTask(
    private val context: Context?,
    private val data: SalesRecord?
 ) : () -> String {

@@ -3,8 +3,7 @@ package com.lorvilia.mobikul.pos.db
 /**
  * Does nothing. It fills the no-argument first slot of executeAsyncTask.
  */
-internal object DataBaseControllerGetBootStrapDataJob11 : () -> Unit {
+internal object CashLedgerBetweenNoop : () -> Unit {
     override fun invoke() {
     }
-
 }

@@ -5,7 +5,7 @@ import com.calnedor.hang.rtprinter.utils.ToastUtil
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.utils.MCLog
 
-class DataBaseControllerWipeData3(
+class WipeDataError(
     private val context: Context?
 ): (Exception) -> Unit {
    /**

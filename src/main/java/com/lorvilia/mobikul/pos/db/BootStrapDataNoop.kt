@@ -3,7 +3,7 @@ package com.lorvilia.mobikul.pos.db
 /**
  * Does nothing. It fills the no-argument first slot of executeAsyncTask.
  */
-internal object DataBaseControllerGetCashLedgerOfInvoiceJob11 : () -> Unit {
+internal object BootStrapDataNoop : () -> Unit {
     override fun invoke() {
     }
 

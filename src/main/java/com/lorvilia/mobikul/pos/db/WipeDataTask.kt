@@ -4,7 +4,7 @@ import android.content.Context
 import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.utils.MCLog
 
-class DataBaseControllerWipeData1(
+class WipeDataTask(
     private val context: Context?,
     private val d1: String?,
     private val d2: String?,

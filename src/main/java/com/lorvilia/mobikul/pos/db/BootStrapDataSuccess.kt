@@ -3,7 +3,7 @@ package com.lorvilia.mobikul.pos.db
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseControllerGetBootStrapDataJob13(
+internal class BootStrapDataSuccess(
     private val dataBaseCallBack: DataBaseCallBack?,
     private val resultSet: Ref.ObjectRef<HashMap<String, Any?>>
 ) : (Any?) -> Unit {

@@ -5,7 +5,7 @@ import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.utils.MCLog
 import com.lorvilia.mobikul.pos.utils.toJson
 
-internal class DataBaseControllerGetCashLedgerOfInvoiceJob13(
+internal class CashLedgerOfInvoiceSuccess(
     private val dataBaseCallBack: DataBaseCallBack?,
 ) : (List<CashLedger>) -> Unit {
     override fun invoke(it: List<CashLedger>) {

@@ -7,7 +7,7 @@ import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.utils.MCLog
 
-class DataBaseControllerUpsertSalesLine3(
+class UpsertSalesLineError(
     private val context: Context?,
     private val dataBaseCallBack: DataBaseCallBack?
 ): (Exception) -> Unit {

@@ -7,7 +7,7 @@ import com.lorvilia.mobikul.pos.utils.executeAsyncTask
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
-internal fun CoroutineScope.getCashLedgerBetWeenJob1(
+internal fun CoroutineScope.cashLedgerBetweenJob(
     customer: Customer?,
     ctx: Context?,
     date: Long?,
@@ -15,5 +15,5 @@ internal fun CoroutineScope.getCashLedgerBetWeenJob1(
     dataBaseCallBack: DataBaseCallBack?
 ) {
     // date2.element is read only when the query step runs, so later changes to it still apply.
-    executeAsyncTask(DataBaseControllerGetCashLedgerBetWeenJob11, DataBaseControllerGetCashLedgerBetWeenJob12(customer, ctx, date, date2), DataBaseControllerGetCashLedgerBetWeenJob13(dataBaseCallBack))
+    executeAsyncTask(CashLedgerBetweenNoop, CashLedgerBetweenTask(customer, ctx, date, date2), CashLedgerBetweenSuccess(dataBaseCallBack))
 }

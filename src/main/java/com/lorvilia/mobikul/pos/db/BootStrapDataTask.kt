@@ -5,7 +5,7 @@ import com.lorvilia.mobikul.pos.activity.BaseActivity
 import com.lorvilia.mobikul.pos.helper.Helper
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseControllerGetBootStrapDataJob12(
+internal class BootStrapDataTask(
     private val ctx: Context?,
     private val resultSet: Ref.ObjectRef<HashMap<String, Any?>>
 ) : () -> Any? {
@@ -13,7 +13,7 @@ internal class DataBaseControllerGetBootStrapDataJob12(
         // Every lookup needs ctx to be a BaseActivity with a non-null database, otherwise !!
         // throws.
         val currentAdmin = (ctx as BaseActivity?)?.getDb()!!.administratorDao().getAll()
-        val careDrowerDao = (ctx as BaseActivity?)?.getDb()!!.cashLedgerDao().loadAllByDate(Helper.getCurrentDate())
+        val todaysCashLedger = (ctx as BaseActivity?)?.getDb()!!.cashLedgerDao().loadAllByDate(Helper.getCurrentDate())
         // Falls back to the only non-vendor customer when none is flagged default. Stays null if
         // there are zero or several.
         val defaultCustomer = (ctx as BaseActivity?)?.getDb()!!.customerDao().getDefaultCustomer(false)
@@ -23,7 +23,7 @@ internal class DataBaseControllerGetBootStrapDataJob12(
             ?: (ctx as BaseActivity?)?.getDb()!!.customerDao().getAll(true).singleOrNull()
 
         resultSet.element.put("admin", currentAdmin)
-        resultSet.element.put("cash_drower", careDrowerDao)
+        resultSet.element.put("cash_drower", todaysCashLedger)
         resultSet.element.put("default_customer", defaultCustomer)
         // Returns the value put previously replaced under "default_vendor", normally null.
         return resultSet.element.put("default_vendor", defaultVendor)

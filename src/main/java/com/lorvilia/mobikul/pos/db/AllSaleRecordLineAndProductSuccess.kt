@@ -6,7 +6,7 @@ import com.lorvilia.mobikul.pos.db.entity.SalesRecord
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import kotlin.jvm.internal.Ref
 
-internal class DataBaseControllerGetAllSaleRecordLineAndProduct2(
+internal class AllSaleRecordLineAndProductSuccess(
     private val dataBaseCallBack: DataBaseCallBack?,
     private val data: Ref.ObjectRef<List<SalesRecord>?>,
     private val context: Context?,

@@ -3,7 +3,7 @@ package com.lorvilia.mobikul.pos.db
 import com.lorvilia.mobikul.pos.db.entity.CashLedger
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 
-internal class DataBaseControllerGetCashLedgerBetWeenJob13(private val dataBaseCallBack: DataBaseCallBack?) :
+internal class CashLedgerBetweenSuccess(private val dataBaseCallBack: DataBaseCallBack?) :
     (List<CashLedger>?) -> Unit {
     /**
      * Passes the list unchanged, possibly null, with an empty message.
