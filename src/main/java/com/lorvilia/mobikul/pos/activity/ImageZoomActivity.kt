@@ -34,16 +34,16 @@ class ImageZoomActivity : BaseActivity() , View.OnClickListener {
 
     private fun initView() {
         if (intent.hasExtra("image_data")) {
-            val wrl = intent.getIntExtra("image_data", 0)
+            val viewId = intent.getIntExtra("image_data", 0)
             // Maps the id passed in "image_data" to the preview image to show
-            val image = when (wrl) {
-                2131363199 -> R.drawable.gcc_min
-                2131363200 -> R.drawable.pos_bill_qr
-                2131363201 -> R.drawable.pos_bil_barl
-                2131363203 -> R.drawable.big_font
-                2131363204 -> R.drawable.pos_detailed
-                2131363205 -> R.drawable.ic_ticket
-                2131362458 -> R.drawable.pos_bill_a4
+            val image = when (viewId) {
+                R.id.template_0 -> R.drawable.gcc_min
+                R.id.template_1 -> R.drawable.pos_bill_qr
+                R.id.template_2 -> R.drawable.pos_bil_barl
+                R.id.template_4 -> R.drawable.big_font
+                R.id.template_detailed -> R.drawable.pos_detailed
+                R.id.template_ticket -> R.drawable.ic_ticket
+                R.id.imgA4 -> R.drawable.pos_bill_a4
                 else -> {
                     // Any unmatched id, including the default 0 when the extra is not an int,
                     // falls back to this image.
