@@ -53,10 +53,10 @@ class PrintPreviewActivty : AppCompatActivity() {
         inputStream.close()
 
         // convert byte to string
-        var moo = String(data, Charsets.UTF_8)
+        var html = String(data, Charsets.UTF_8)
         // Only this exact text, with its two leading spaces, is replaced. If index.html lacks it,
         // the page loads without the table rows.
-        moo = moo.replace("  /*programableBody*/", "  <thead>\n" +
+        html = html.replace("  /*programableBody*/", "  <thead>\n" +
                 "                    <tr>\n" +
                 "                        <th class=\"quantity\">Item</th>\n" +
                 "                        <th class=\"description\">Qty</th>\n" +
@@ -91,7 +91,7 @@ class PrintPreviewActivty : AppCompatActivity() {
 
         // With this base URL, relative paths in the page, such as stylesheets, resolve against the
         // app assets.
-        WebViewWithCSS?.loadDataWithBaseURL("file:///android_asset/", moo, "text/html", "UTF-8", null)
+        WebViewWithCSS?.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null)
 
         val treeObserver = WebViewWithCSS?.viewTreeObserver!!
         var height = 0

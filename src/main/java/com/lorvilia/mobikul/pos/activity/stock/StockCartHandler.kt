@@ -178,9 +178,9 @@ class StockCartHandler(var context: Context) {
             ToastHelper.showToast(context, context.getString(R.string.text_select_a_customer_first), Toast.LENGTH_LONG)
             Helper.shake(context, binding!!.customerView)
         } else {
-            val pretCart = Intent(context, Checkout::class.java)
-            pretCart.putExtra("cartData", cartData)
-            context.startActivity(pretCart)
+            val checkoutIntent = Intent(context, Checkout::class.java)
+            checkoutIntent.putExtra("cartData", cartData)
+            context.startActivity(checkoutIntent)
             (context as CartActivity).finish()
         }
     }
