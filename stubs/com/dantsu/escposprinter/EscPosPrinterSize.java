@@ -36,7 +36,7 @@ public class EscPosPrinterSize {
     }
 
     public int mmToPx(float mmSize) {
-        return Math.round(mmSize * ((float) printerDpi) / INCH_TO_MM);
+        return Math.round(mmSize * printerDpi / INCH_TO_MM);
     }
 
     /** GS v 0 raster image of the bitmap, scaled down to the paper width; dark pixels print. */

@@ -79,42 +79,42 @@ class CustomDateRangeFilterDialog(var ctx: Activity,var title: String = "", var 
                     // picker instead. Any position past 10 leaves both bounds at "0".
                     when (pos) {
                         0 -> {
-                            // Index 0 is the start and index 1 the end. Each must be a String
-                            // holding a number, or the cast or the toLong call below throws.
-                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.TODAY)[0] as String
-                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.TODAY)[1] as String
+                            // Index 0 is the start and index 1 the end. Each must hold a number,
+                            // or the toLong call below throws.
+                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.TODAY)[0]
+                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.TODAY)[1]
                         }
                         1 -> {
-                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.YESTERDAY)[0] as String
-                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.YESTERDAY)[1] as String
+                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.YESTERDAY)[0]
+                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.YESTERDAY)[1]
                         }
                         2 -> {
-                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_WEEK)[0] as String
-                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_WEEK)[1] as String
+                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_WEEK)[0]
+                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_WEEK)[1]
                         }
                         3 -> {
-                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_WEEK)[0] as String
-                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_WEEK)[1] as String
+                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_WEEK)[0]
+                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_WEEK)[1]
                         }
                         4 -> {
-                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_MONTH)[0] as String
-                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_MONTH)[1] as String
+                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_MONTH)[0]
+                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_MONTH)[1]
                         }
                         5 -> {
-                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_MONTH)[0] as String
-                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_MONTH)[1] as String
+                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_MONTH)[0]
+                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_MONTH)[1]
                         }
                         6 -> {
-                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_YEAR)[0] as String
-                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_YEAR)[1] as String
+                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_YEAR)[0]
+                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.THIS_YEAR)[1]
                         }
                         7 -> {
-                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_YEAR)[0] as String
-                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_YEAR)[1] as String
+                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_YEAR)[0]
+                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LAST_YEAR)[1]
                         }
                         8 -> {
-                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LIFE_TIME)[0] as String
-                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LIFE_TIME)[1] as String
+                            startDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LIFE_TIME)[0]
+                            endDate = DateFilter().getTimeUnit(DateFilter.TimeScale.LIFE_TIME)[1]
                         }
                         9 -> {
                             listener?.onChooseDay()

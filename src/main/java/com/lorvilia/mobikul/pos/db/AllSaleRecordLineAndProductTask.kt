@@ -2,7 +2,6 @@ package com.lorvilia.mobikul.pos.db
 
 import android.content.Context
 import com.lorvilia.mobikul.pos.activity.BaseActivity
-import com.lorvilia.mobikul.pos.db.entity.Customer
 import com.lorvilia.mobikul.pos.db.entity.SalesRecord
 import com.lorvilia.mobikul.pos.utils.MCLog
 import kotlin.jvm.internal.Ref
@@ -31,7 +30,7 @@ internal class AllSaleRecordLineAndProductTask(
         data.element?.forEach {
             it.salesLinesAndProdcuts = (context as BaseActivity).getDb().salesLinesDao().getAllUnderRecordWihProdcut(it.recordId.toString())
             // singleOrNull leaves customer null when no row matches or several do.
-            it.customer = ((context as BaseActivity).getDb().customerDao().loadAllByIds(it.customerId?.toString()) as List<Customer>).singleOrNull()
+            it.customer = ((context as BaseActivity).getDb().customerDao().loadAllByIds(it.customerId?.toString())).singleOrNull()
         }
         MCLog.d("LOG", "KillerTask is awesome")
         return "super"

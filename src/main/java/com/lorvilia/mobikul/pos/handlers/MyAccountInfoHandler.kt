@@ -106,7 +106,7 @@ class MyAccountInfoHandler(var context: Context) {
             intent.type = "image/*"
             intent.action = Intent.ACTION_GET_CONTENT
             (context as MyAccountInfo).startActivityForResult(
-                    Intent.createChooser(intent, "Select Picture"), 101)
+                    Intent.createChooser(intent, "Select Picture"), MyAccountInfo.GALLERY_REQUEST)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1616,7 +1616,7 @@ class Helper {
         }
 
         fun changeLanguage(lang: String?, activity: Activity) {
-            val contextApp = activity.applicationContext as Context
+            val contextApp = activity.applicationContext
             val myLocale = Locale(lang)
             val configuration: Configuration = Configuration(contextApp.getResources().getConfiguration())
             Locale.setDefault(myLocale)

@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.pos.payments
 
-import android.content.Context
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
@@ -13,10 +12,9 @@ class DeletePaymentClickListener(
     private val paymentRecord: PaymentsRecord
 ) : SweetAlertDialog.OnSweetClickListener {
     override fun onClick(sweetAlertDialog: SweetAlertDialog?) {
-        // The dialog is dismissed before the delete starts. The activity is passed as the Context,
-        // so it must be one.
+        // The dialog is dismissed before the delete starts.
         sweetAlertDialog?.dismiss()
-        DataBaseController.getInstanse().deletePayment(activity as Context, payment,
+        DataBaseController.getInstanse().deletePayment(activity, payment,
             DeletePaymentCallback(activity,paymentRecord)
         )
     }

@@ -1,6 +1,5 @@
 package com.lorvilia.mobikul.pos.payments
 
-import android.content.Context
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 
@@ -18,7 +17,7 @@ class DeleteRecordClickListener(
     override fun onClick(sweetAlertDialog: SweetAlertDialog?) {
         sweetAlertDialog?.dismiss()
         DataBaseController.getInstanse().deletePaymentRecord(
-            activity as Context,
+            activity,
             paymentRecord = paymentRecord,
             callBack = DeleteRecordPaymentsCallback(activity,paymentRecord)
         )

@@ -120,7 +120,7 @@ object ReceiptPrinter {
     @JvmStatic
     fun scaleImage(bitmap: Bitmap?, paperWidthMm: Int): Bitmap? {
         if (bitmap == null || bitmap.width == 0) return bitmap
-        val width = Math.round((if (paperWidthMm <= 58) 48f else 72f) * 203 / 25.4f)
+        val width = Math.round((if (paperWidthMm <= 58) 48f else 72f) * 203 / EscPosPrinterSize.INCH_TO_MM)
         val height = Math.max(1, bitmap.height * width / bitmap.width)
         return Bitmap.createScaledBitmap(bitmap, width, height, true)
     }
