@@ -12,7 +12,7 @@ import com.lorvilia.mobikul.pos.db.entity.CashLedger
 import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.utils.format
 import com.lorvilia.mobikul.pos.utils.gone
-import com.lorvilia.mobikul.pos.utils.goneIf
+import com.lorvilia.mobikul.pos.utils.visibleElseGoneIf
 import com.lorvilia.mobikul.pos.utils.isValidNonZero
 import com.lorvilia.mobikul.pos.utils.visible
 import com.lorvilia.mobikul.pos.utils.MCLedgerTypes
@@ -103,7 +103,7 @@ class LedgerRecordAdapter(private val data: ArrayList<CashLedger>, private val c
             holder.itemView.findViewById<TextView>(R.id.tvAccBal)?.text = billLog.customer_advance?.format()
             holder.itemView.findViewById<CardView>(R.id.indicatorColor)?.setCardBackgroundColor(Helper.getColor(context, R.color.transparentdark_Green))
 
-            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.goneIf(!billLog.ledger_text.isNullOrEmpty())
+            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.visibleElseGoneIf(!billLog.ledger_text.isNullOrEmpty())
             if (!billLog.ledger_text.isNullOrEmpty()) {
                 holder.itemView.findViewById<TextView>(R.id.tvNotes)?.text = billLog.ledger_text
             }
@@ -117,7 +117,7 @@ class LedgerRecordAdapter(private val data: ArrayList<CashLedger>, private val c
             holder.itemView.findViewById<TextView>(R.id.tvCurrentSaleBalnce)?.text = billLog.due_in?.format()
             holder.itemView.findViewById<TextView>(R.id.tvAccBal)?.text = billLog.customer_advance?.format()
             holder.itemView.findViewById<CardView>(R.id.indicatorColor)?.setCardBackgroundColor(Helper.getColor(context, R.color.transparent_black))
-            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.goneIf(!billLog.ledger_text.isNullOrEmpty())
+            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.visibleElseGoneIf(!billLog.ledger_text.isNullOrEmpty())
             if (!billLog.ledger_text.isNullOrEmpty()) {
                 holder.itemView.findViewById<TextView>(R.id.tvNotes)?.text = billLog.ledger_text
             }
@@ -131,7 +131,7 @@ class LedgerRecordAdapter(private val data: ArrayList<CashLedger>, private val c
             holder.itemView.findViewById<TextView>(R.id.tvCurrentSaleBalnce)?.text = billLog.due_in?.format()
             holder.itemView.findViewById<TextView>(R.id.tvAccBal)?.text = billLog.customer_advance?.format()
             holder.itemView.findViewById<CardView>(R.id.indicatorColor)?.setCardBackgroundColor(Helper.getColor(context, R.color.transparent_dark_red))
-            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.goneIf(!billLog.ledger_text.isNullOrEmpty())
+            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.visibleElseGoneIf(!billLog.ledger_text.isNullOrEmpty())
             if (!billLog.ledger_text.isNullOrEmpty()) {
                 holder.itemView.findViewById<TextView>(R.id.tvNotes)?.text = billLog.ledger_text
             }
@@ -145,7 +145,7 @@ class LedgerRecordAdapter(private val data: ArrayList<CashLedger>, private val c
             holder.itemView.findViewById<TextView>(R.id.tvCurrentSaleBalnce)?.text = billLog.due_out?.format()
             holder.itemView.findViewById<TextView>(R.id.tvAccBal)?.text = billLog.customer_advance?.format()
             holder.itemView.findViewById<CardView>(R.id.indicatorColor)?.setCardBackgroundColor(Helper.getColor(context, R.color.transparent_pink))
-            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.goneIf(!billLog.ledger_text.isNullOrEmpty())
+            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.visibleElseGoneIf(!billLog.ledger_text.isNullOrEmpty())
             if (!billLog.ledger_text.isNullOrEmpty()) {
                 holder.itemView.findViewById<TextView>(R.id.tvNotes)?.text = billLog.ledger_text
             }
@@ -169,7 +169,7 @@ class LedgerRecordAdapter(private val data: ArrayList<CashLedger>, private val c
             holder.itemView.findViewById<TextView>(R.id.tvAccBal)?.text = billLog.customer_advance?.format()
             holder.itemView.findViewById<TextView>(R.id.tvRecordType)?.text = billLog.ledger_type
             holder.itemView.findViewById<CardView>(R.id.indicatorColor)?.setCardBackgroundColor(Helper.getColor(context, R.color.transparent_dark_red))
-            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.goneIf(!billLog.ledger_text.isNullOrEmpty())
+            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.visibleElseGoneIf(!billLog.ledger_text.isNullOrEmpty())
             if (!billLog.ledger_text.isNullOrEmpty()) {
                 holder.itemView.findViewById<TextView>(R.id.tvNotes)?.text = billLog.ledger_text
             }
@@ -193,7 +193,7 @@ class LedgerRecordAdapter(private val data: ArrayList<CashLedger>, private val c
             holder.itemView.findViewById<TextView>(R.id.tvRecordType)?.text = billLog.ledger_type
             holder.itemView.findViewById<CardView>(R.id.indicatorColor)?.setCardBackgroundColor(Helper.getColor(context, R.color.transparent_vdark_red))
 
-            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.goneIf(!billLog.ledger_text.isNullOrEmpty())
+            holder.itemView.findViewById<TextView>(R.id.tvNotes)?.visibleElseGoneIf(!billLog.ledger_text.isNullOrEmpty())
             if (!billLog.ledger_text.isNullOrEmpty()) {
                 holder.itemView.findViewById<TextView>(R.id.tvNotes)?.text = billLog.ledger_text
             }

@@ -618,7 +618,7 @@ fun View.visbileIf(cndition: Boolean) {
 /**
  * True makes the view visible and false makes it gone.
  */
-fun View.goneIf(cndition: Boolean) {
+fun View.visibleElseGoneIf(cndition: Boolean) {
 
     visibility = if (cndition) View.VISIBLE else View.GONE
 }
