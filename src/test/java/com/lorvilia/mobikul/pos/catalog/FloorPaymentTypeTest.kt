@@ -64,6 +64,25 @@ class FloorPaymentTypeTest {
     }
 
     @Test
+    fun duplicateTableIsRefusedAndTheDialogStaysForAnotherName() {
+        query { it.floorDao().insert(FloorModel().apply { floorName = "Terrace"; tables = arrayListOf(Tables().apply { tableName = "T1"; seats = "4" }) }) }
+        val activity = openFromMore<FloorActivity>(18)
+        waitUntil("floor listed") { activity.floors.size == 1 }
+        activity.binding.categoryRv.clickRow(0)
+        val form = activity.supportFragmentManager.findFragmentByTag("AddFloorFragment") as AddFloorFragment
+        form.binding.rvTables.clickRow(1)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.tableName).setText("T1")
+        dialog.findViewById<EditText>(R.id.capacity).setText("4")
+        dialog.findViewById<Button>(R.id.btn_yes).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.tableName).setText("T2")
+        dialog.findViewById<Button>(R.id.btn_yes).performClick()
+        waitUntil("second table saved") { !dialog.isShowing && query { it.floorDao().all }.single().tables?.map { it.tableName } == listOf("T1", "T2") }
+    }
+
+    @Test
     fun floorAndPaymentTypeWithUntouchedNameAreRefused() {
         val floors = openFromMore<FloorActivity>(18)
         floors.binding.addFloor.performClick()
