@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul.pos.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -44,5 +45,28 @@ public class QtyPopupTest {
         qty.findViewById(R.id.btn_yes).performClick();
 
         assertEquals(3.0, Double.parseDouble(HomeFragmentHandler.storedCart(main).getProducts().get(0).getCartQty()), 0.0);
+    }
+
+    @Test
+    public void qtyPopupKeepsALoneDecimalPointOutOfTheCart() throws Exception {
+        Shop.signedUp(RuntimeEnvironment.getApplication(), "ada@shop.test", "s3cret");
+        Shop.withProducts(RuntimeEnvironment.getApplication(), Shop.product("Tea", "2.50"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("menu", "mMore")).setup().get();
+        MoreFragment more = (MoreFragment) main.getSupportFragmentManager().findFragmentByTag(MoreFragment.class.getSimpleName());
+        more.getBinding().enableQtyPopup.performClick();
+        main.getMMainBinding().navigation.setSelectedItemId(MainActivity.NAV_HOME);
+
+        RecyclerView products = Ui.await(() -> {
+            RecyclerView rv = main.getHome().getBinding().productRv;
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1 ? rv : null;
+        });
+        Ui.laidOut(products).getChildAt(0).performClick();
+        Dialog qty = Ui.await(ShadowDialog::getLatestDialog);
+        ((EditText) qty.findViewById(R.id.qty_et)).setText(".");
+        qty.findViewById(R.id.plus).performClick();
+        qty.findViewById(R.id.btn_yes).performClick();
+
+        assertTrue(qty.isShowing());
     }
 }
