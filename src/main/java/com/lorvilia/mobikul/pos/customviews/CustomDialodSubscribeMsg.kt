@@ -191,7 +191,7 @@ class CustomDialodSubscribeMsg(context: Context, var is_waring: Boolean=false,
                     RoundingMode.HALF_EVEN
                 )
             }
-            return result.toString()
+            return formatter.format(result)
         } catch (e: Exception) {
             e.printStackTrace()
             e.localizedMessage
