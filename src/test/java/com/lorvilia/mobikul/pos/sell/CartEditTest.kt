@@ -80,6 +80,17 @@ class CartEditTest {
     }
 
     @Test
+    fun loneDecimalPointAsLinePriceIsRefused() {
+        val cart = Sell.cartFromHome("Tea")
+        Sell.row(cart, "Tea").findViewById<View>(R.id.price_edit).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.discount_et).setText(".")
+        dialog.findViewById<View>(R.id.btn_yes).performClick()
+        assertTrue(dialog.isShowing)
+        assertEquals(50.0, cart.binding!!.data!!.totals.roundTotal.toDouble(), 0.001)
+    }
+
+    @Test
     fun flatCartDiscountLowersTotalUntilRemoved() {
         val cart = Sell.cartFromHome("Tea")
         cart.binding!!.isFlatDiscount.performClick()
