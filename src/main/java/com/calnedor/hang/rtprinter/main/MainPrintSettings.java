@@ -76,9 +76,9 @@ public class MainPrintSettings extends TabActivity implements Observer{
                     mTabHost.setCurrentTabByTag(TAB_LABLE);
                     RTApplication.mode = 1;
                 }
-                // Any state other than 16 makes a mode switch stop the connection, so the printer
+                // Any state other than STATE_NOT_CONNECTED makes a mode switch stop the connection, so the printer
                 // is never left attached under the other mode.
-                if(RTApplication.getConnState() != 16){
+                if(RTApplication.getConnState() != RTApplication.STATE_NOT_CONNECTED){
                     disconnect();
                     ToastUtil.show(MainPrintSettings.this, R.string.tip_disconnected);
                 }
@@ -90,18 +90,18 @@ public class MainPrintSettings extends TabActivity implements Observer{
     /**断开操作**/
     private void disconnect(){
         // Both the heat-sensitive and the label driver of the current transport are stopped, so it
-        // does not matter which mode was active. Any state other than 17, 18 or 19 stops nothing.
+        // does not matter which mode was active. Any state other than a connected one stops nothing.
         switch (RTApplication.getConnState()) {
-        case 17:
+        case RTApplication.STATE_BLUETOOTH:
             HsBluetoothPrintDriver.getInstance().stop();
             LabelBluetoothPrintDriver.getInstance().stop();
             LabelBluetoothPrintDriver.getInstance().stop();
             break;
-        case 18:
+        case RTApplication.STATE_USB:
             HsUsbPrintDriver.getInstance().stop();
             LabelUsbPrintDriver.getInstance().stop();
             break;
-        case 19:
+        case RTApplication.STATE_WIFI:
             HsWifiPrintDriver.getInstance().stop();
             LabelWifiPrintDriver.getInstance().stop();
             break;

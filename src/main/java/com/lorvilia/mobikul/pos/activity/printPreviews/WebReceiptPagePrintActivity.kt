@@ -1631,8 +1631,6 @@ class WebReceiptPagePrintActivity : BaseActivity() {
 
 
         // generate QR code and add to tag
-        val s1 = s
-
         if (AppSharedPref.isAttachQR(applicationContext) && isInvoice) {
 
             qrcode_data += AppSharedPref.getQrData(this)
@@ -1685,7 +1683,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
 
             // The QR is attached before #receipt-body# and #notes# are filled, so those
             // placeholders are still in the page passed in.
-            s = generateQrCodeAttach(s1)
+            s = generateQrCodeAttach(s)
 
         } else {
             s =
@@ -2122,12 +2120,9 @@ class WebReceiptPagePrintActivity : BaseActivity() {
            // These replacements match the template's exact tag text. If the template differs, the
            // default style.css stays.
            val dataAfterChangingB64 = htmlTemplate.replace("<link rel=\"stylesheet\" href=\"style.css\">", "<link rel=\"stylesheet\" href=\"style_big_ar.css\">")
-           val changedhtml = dataAfterChangingB64.replace("<html lang=\"en\">", "<html lang=\"ar\" dir=\"rtl\">")
-           changedhtml
+           dataAfterChangingB64.replace("<html lang=\"en\">", "<html lang=\"ar\" dir=\"rtl\">")
        } else {
-           val dataAfterChangingB64 = htmlTemplate.replace("<link rel=\"stylesheet\" href=\"style.css\">", "<link rel=\"stylesheet\" href=\"style_big.css\">")
-           val changedhtml = dataAfterChangingB64
-           changedhtml
+           htmlTemplate.replace("<link rel=\"stylesheet\" href=\"style.css\">", "<link rel=\"stylesheet\" href=\"style_big.css\">")
        }
        val isInvoice = intent.getBooleanExtra("isInvoice", false)
 
@@ -3711,8 +3706,7 @@ class WebReceiptPagePrintActivity : BaseActivity() {
                 return finalTicket?.ticketPreview ?: "Error"
             }
 
-            val finalTicket1 = finalTicket
-            PosApplication.getInstance()?.hsPritDaa(finalTicket1?.ticketPreview, this)
+            PosApplication.getInstance()?.hsPritDaa(finalTicket?.ticketPreview, this)
         } catch (e: IOException) {
             e.printStackTrace()
             e.localizedMessage

@@ -1267,9 +1267,7 @@ class ZreportPrintActivity : BaseActivity() {
         qrcode_data += getString(R.string.order_date) + orderEntity.date + " " + orderEntity.time
         barcode_data += orderEntity.orderId
         try {
-            val bitmap3: Bitmap = MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(userInfo?.image))
-
-            val bitmap = bitmap3
+            val bitmap: Bitmap = MediaStore.Images.Media.getBitmap(contentResolver, Uri.parse(userInfo?.image))
             val stream = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             val byteArray = stream.toByteArray()
@@ -1398,13 +1396,12 @@ class ZreportPrintActivity : BaseActivity() {
 
 
     fun genrateBarcode(qrcodeData: String): Bitmap? {
-        val myString: String = qrcodeData
         val sizeOfQRCode = 200
         val multiFormatWriter = MultiFormatWriter()
         try {
             // CODABAR is rendered at 200x50 and copied pixel by pixel. RGB_565 is enough because
             // only black and white are written. Null is returned on WriterException.
-            val bitMatrix: BitMatrix = multiFormatWriter.encode(myString, BarcodeFormat.CODABAR, sizeOfQRCode, 50)
+            val bitMatrix: BitMatrix = multiFormatWriter.encode(qrcodeData, BarcodeFormat.CODABAR, sizeOfQRCode, 50)
             val bitmap = Bitmap.createBitmap(sizeOfQRCode, 50, Bitmap.Config.RGB_565)
             for (i in 0 until sizeOfQRCode) {
                 for (j in 0 until 50) {
@@ -1420,14 +1417,13 @@ class ZreportPrintActivity : BaseActivity() {
     }
 
     fun generateQrCode(qrcodeData: String): Bitmap? {
-        val myString: String = qrcodeData
         val sizeOfQRCode = 150
         val multiFormatWriter = MultiFormatWriter()
         val qrCodeWriter = QRCodeWriter()
 
         try {
             // The QR code is square at 150x150 and is copied pixel by pixel like the barcode.
-            val bitMatrix: BitMatrix = qrCodeWriter.encode(myString, BarcodeFormat.QR_CODE, sizeOfQRCode, sizeOfQRCode)
+            val bitMatrix: BitMatrix = qrCodeWriter.encode(qrcodeData, BarcodeFormat.QR_CODE, sizeOfQRCode, sizeOfQRCode)
             val bitmap = Bitmap.createBitmap(sizeOfQRCode, sizeOfQRCode, Bitmap.Config.RGB_565)
             for (i in 0 until sizeOfQRCode) {
                 for (j in 0 until sizeOfQRCode) {
