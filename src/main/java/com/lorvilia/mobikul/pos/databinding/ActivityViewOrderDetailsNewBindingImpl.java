@@ -566,9 +566,9 @@ public class ActivityViewOrderDetailsNewBindingImpl extends ActivityViewOrderDet
                                 dataCashDataFormattedCollectedCash = dataCashData.getFormattedCollectedCash();
                             }
                         }
-                    // creditBalance must be numeric text. Null or non-numeric text makes
-                    // Double.parseDouble throw during binding. "0.00" keeps mboundView21 GONE and
-                    // "12.50" shows it.
+                    // creditBalance must be numeric text, or null before the order loads, which counts
+                    // as not above zero. Other text makes Double.parseDouble throw during binding.
+                    // "0.00" keeps mboundView21 GONE and "12.50" shows it.
                     if ((dirtyFlags & 0x1000012L) != 0) {
 
                             java.lang.String dataCashDataCreditBalance = null;
@@ -581,7 +581,7 @@ public class ActivityViewOrderDetailsNewBindingImpl extends ActivityViewOrderDet
 
 
                             // read Double.parseDouble(data.cashData.creditBalance) > 0.0
-                            boolean dataCashDataCreditBalanceGtDouble00 = (java.lang.Double.parseDouble(dataCashDataCreditBalance)) > 0.0;
+                            boolean dataCashDataCreditBalanceGtDouble00 = dataCashDataCreditBalance != null && (java.lang.Double.parseDouble(dataCashDataCreditBalance)) > 0.0;
                             if((dirtyFlags & 0x1000012L) != 0) {
                                 if(dataCashDataCreditBalanceGtDouble00) {
                                         dirtyFlags |= 0x1000000000L;
@@ -605,7 +605,7 @@ public class ActivityViewOrderDetailsNewBindingImpl extends ActivityViewOrderDet
 
 
                             // read Double.parseDouble(data.cashData.changeDue) > 0.0
-                            boolean changeDueGtDouble00 = (java.lang.Double.parseDouble(dataCashDataChangeDue)) > 0.0;
+                            boolean changeDueGtDouble00 = dataCashDataChangeDue != null && (java.lang.Double.parseDouble(dataCashDataChangeDue)) > 0.0;
                             if((dirtyFlags & 0x1002012L) != 0) {
                                 if(changeDueGtDouble00) {
                                         dirtyFlags |= 0x100000000L;
