@@ -75,6 +75,25 @@ class AfterSaleTest {
     }
 
     @Test
+    fun returnTappedAgainOpensTheEarlierReturn() {
+        val sold = Sell.sale("Tea")
+        val view = details(sold.orderId)
+        view.binding.returnItems.performClick()
+        val cart: CartActivity = Sell.open(Sell.nextStarted(view))
+        cart.binding!!.returnItems.performClick()
+        Sell.pay(Sell.open(Sell.nextStarted(cart)), "50")
+        val refund = Sell.await { Sell.db { it.orderDao().all }.firstOrNull { it.isReturn } }
+        Sell.await { Sell.db { it.orderDao().loadByIds(sold.orderId) }.refundedOrderId == refund.orderId.toString() }
+        val again = details(sold.orderId)
+        again.binding.returnItems.performClick()
+        val earlier: ViewOrderDetails = Sell.open(Sell.nextStarted(again))
+        Sell.await { earlier.orderData?.orderId == refund.orderId }
+        earlier.binding.executePendingBindings()
+        val shown = Sell.texts(earlier.binding.root)
+        assertTrue(shown.toString(), earlier.getString(R.string.cash_refunded_) in shown && earlier.binding.tvOrderIdRef.text.startsWith(earlier.getString(R.string.return_order_id)))
+    }
+
+    @Test
     fun returnCartTaxFollowsTheReturnedQuantity() {
         Sell.db { it.productDao().insertAll(Sell.product("Soap", "100").apply {
             isTaxableGoodsApplied = true; productTax = Tax().apply { taxName = "VAT"; taxRate = "10"; type = "%" } }) }
