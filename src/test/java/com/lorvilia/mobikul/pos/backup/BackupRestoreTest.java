@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.backup;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +35,7 @@ public class BackupRestoreTest {
     @Before
     @After
     public void freshDb() {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.backup;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -30,7 +31,7 @@ public class BackupWorkerTest {
     @Before
     @After
     public void freshDb() {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     @Test

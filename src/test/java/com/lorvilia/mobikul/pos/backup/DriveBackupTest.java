@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.backup;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,7 @@ public class DriveBackupTest {
     @Before
     @After
     public void freshDb() {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.backup;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,7 +65,7 @@ public class EInvoiceReportTest {
     @After
     public void stopServer() throws Exception {
         server.shutdown();
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     private static MockResponse json(String body) {

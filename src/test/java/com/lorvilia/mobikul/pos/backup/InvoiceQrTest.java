@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.backup;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +43,7 @@ public class InvoiceQrTest {
     @Before
     @After
     public void freshDb() {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     @Test

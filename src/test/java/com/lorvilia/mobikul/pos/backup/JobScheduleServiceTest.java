@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.backup;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertTrue;
 
 import android.app.job.JobParameters;
@@ -27,7 +28,7 @@ public class JobScheduleServiceTest {
     @Before
     @After
     public void freshDb() {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     @Test

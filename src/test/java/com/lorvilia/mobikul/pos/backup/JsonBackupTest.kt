@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.backup
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -33,7 +34,7 @@ import java.io.File
 class JsonBackupTest {
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     @Test
     fun jsonBackupRestoresEveryTable() {

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.catalog
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.os.Looper
 import android.view.View
 import com.lorvilia.mobikul.pos.activity.CategoryActivity
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 class CategoryTaxOptionTest {
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     @Test
     fun addEditAndDeleteCategory() {

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.catalog
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.app.AlertDialog
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class CurrencyTest {
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     @Test
     fun chosenCurrencyFormatsPrices() {

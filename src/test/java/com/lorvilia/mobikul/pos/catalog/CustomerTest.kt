@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.catalog
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -34,7 +35,7 @@ import java.io.File
 class CustomerTest {
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     /** More -> the entry [menuId] (customers 5, vendors 24) -> Add: the form filled with a name and [city], then Save. */
     private fun addThroughForm(menuId: Int, first: String, last: String, city: String? = null): CustomerActivity {

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.catalog
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.os.Looper
 import android.view.View
 import android.widget.Button
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 class FloorPaymentTypeTest {
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     @Test
     fun addFloorThenATableThenDeleteTheFloor() {

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.catalog
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -47,7 +48,7 @@ import java.io.File
 class ProductTest {
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     private fun openForm(activity: ProductActivity): AddProductFragment {
         activity.binding.addProduct.performClick()

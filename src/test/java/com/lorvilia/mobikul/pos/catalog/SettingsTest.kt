@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.catalog
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.provider.Settings
@@ -32,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 class SettingsTest {
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     @Test
     fun accountInfoSavesTheCompany() {

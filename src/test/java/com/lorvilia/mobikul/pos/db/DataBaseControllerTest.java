@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.db;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,7 +56,7 @@ public class DataBaseControllerTest {
 
     @After
     public void tearDown() {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     /** Calls the controller and waits for its callback on the main thread. */

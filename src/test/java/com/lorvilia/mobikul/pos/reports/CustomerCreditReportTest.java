@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.reports;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,7 @@ public class CustomerCreditReportTest {
     @Before
     @After
     public void closeDb() {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     @Test

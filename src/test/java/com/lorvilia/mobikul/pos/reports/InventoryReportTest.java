@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.reports;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +27,7 @@ public class InventoryReportTest {
     @Before
     @After
     public void closeDb() {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     private final Application app = RuntimeEnvironment.getApplication();

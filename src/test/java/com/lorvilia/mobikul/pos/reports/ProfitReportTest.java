@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.reports;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -24,7 +25,7 @@ public class ProfitReportTest {
     @Before
     @After
     public void closeDb() {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     @Test

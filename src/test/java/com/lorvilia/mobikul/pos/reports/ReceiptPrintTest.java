@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.reports;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -41,7 +42,7 @@ public class ReceiptPrintTest {
     @Before
     @After
     public void closeDb() {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.reports;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +35,7 @@ public class SummaryReportTest {
     @Before
     @After
     public void closeDb() {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.res
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.Dialog
@@ -53,7 +54,7 @@ import java.util.Calendar
 class MendedLayoutsTest {
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

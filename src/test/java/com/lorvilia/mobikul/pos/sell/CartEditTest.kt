@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.sell
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.graphics.Rect
 import android.view.View
 import android.widget.Button
@@ -30,7 +31,7 @@ class CartEditTest {
     fun shop() = Sell.shop()
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     /** Proceeds from the cart to payment and pays the whole amount in cash; the saved order. */
     private fun payAll(cart: CartActivity, expected: Double): OrderEntity {

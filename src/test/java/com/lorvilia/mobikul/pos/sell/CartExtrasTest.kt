@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.sell
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.content.Intent
 import android.view.View
 import android.widget.Button
@@ -35,7 +36,7 @@ class CartExtrasTest {
     fun shop() = Sell.shop()
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     @Test
     fun heldCartClearedAfterResumeIsGone() {

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.sell
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -60,7 +61,7 @@ class FormProductSaleTest {
     fun shop() = Sell.shop()
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

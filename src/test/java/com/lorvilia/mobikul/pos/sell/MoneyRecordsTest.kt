@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.sell
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -65,7 +66,7 @@ class MoneyRecordsTest {
 
     @Before
     fun shop() {
-        AppDatabase.destroyInstance()
+        TestDatabase.close()
         PosApplication.defaultCustomer = null
         PosApplication.defaultVendor = null
         com.lorvilia.mobikul.pos.fragment.SalesInvoiceFragment.instance = null
@@ -87,7 +88,7 @@ class MoneyRecordsTest {
     }
 
     @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     /** More -> the screen [id] -> its add button: the screen and the form it shows under [tag]. */
     private inline fun <reified A : FragmentActivity, F> addForm(id: Int, add: (A) -> View, tag: String): Pair<A, F> {

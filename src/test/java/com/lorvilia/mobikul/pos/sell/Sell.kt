@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.sell
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -52,7 +53,7 @@ object Sell {
 
     fun shop() {
         // A fresh database for every test (the app keeps one open instance).
-        AppDatabase.destroyInstance()
+        TestDatabase.close()
         com.lorvilia.mobikul.pos.fragment.SalesInvoiceFragment.instance = null
         val admin = Administrator().apply {
             firstName = "Ada"; lastName = "Lovelace"; companyName = "Ada's shop"

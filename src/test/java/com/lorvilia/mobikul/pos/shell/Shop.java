@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.shell;
 
+import com.lorvilia.mobikul.pos.TestDatabase;
 import android.content.Context;
 
 import com.lorvilia.mobikul.pos.db.AppDatabase;
@@ -17,7 +18,7 @@ final class Shop {
 
     /** Signs up on a fresh database (the app keeps one open instance, which would outlive the test). */
     static void signedUp(Context context, String email, String password) {
-        AppDatabase.destroyInstance();
+        TestDatabase.close();
         Administrator admin = new Administrator();
         admin.setFirstName("Ada");
         admin.setLastName("Lovelace");

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.stock
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import com.github.mikephil.charting.charts.PieChart
 import com.google.android.material.tabs.TabLayout
 import com.lorvilia.mobikul.pos.R
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class ExpenseSummaryTest {
 
     @Before @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     @Test
     fun summaryTabChartsTodaysExpensesAndSalesPayments() {

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.stock
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 class ExpenseTest {
 
     @Before @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id)?.text?.toString() ?: ""
 

@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.stock
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.widget.EditText
 import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.LowStockActivity
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 class PurchaseOrderTest {
 
     @Before @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     @Test
     fun purchaseOrderOfTwoProductsIsSavedAndListed() {

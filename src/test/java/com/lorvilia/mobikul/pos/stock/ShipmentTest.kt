@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul.pos.stock
 
+import com.lorvilia.mobikul.pos.TestDatabase
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -43,7 +44,7 @@ class ShipmentTest {
     fun paymentTypes() = loadCashPaymentType()
 
     @Before @After
-    fun closeDb() = AppDatabase.destroyInstance()
+    fun closeDb() = TestDatabase.close()
 
     /** Slides the confirm control to its end, as the user does to pay. */
     private fun VendorPaymentActivity.slideToPay() {
