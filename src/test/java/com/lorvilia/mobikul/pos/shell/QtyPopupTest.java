@@ -25,12 +25,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class QtyPopupTest {
 
-    @Test
-    public void qtyPopupSettingAsksTheQuantity() throws Exception {
+    private MainActivity main;
+
+    /** Signs up with one product, switches the quantity popup on in More and taps the product on Home; the popup. */
+    private Dialog tapTeaWithThePopupOn() throws Exception {
         Shop.signedUp(RuntimeEnvironment.getApplication(), "ada@shop.test", "s3cret");
         Shop.withProducts(RuntimeEnvironment.getApplication(), Shop.product("Tea", "2.50"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("menu", "mMore")).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("menu", "mMore")).setup().get();
+
         MoreFragment more = (MoreFragment) main.getSupportFragmentManager().findFragmentByTag(MoreFragment.class.getSimpleName());
         more.getBinding().enableQtyPopup.performClick();
         main.getMMainBinding().navigation.setSelectedItemId(MainActivity.NAV_HOME);
@@ -40,7 +43,12 @@ public class QtyPopupTest {
             return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1 ? rv : null;
         });
         Ui.laidOut(products).getChildAt(0).performClick();
-        Dialog qty = Ui.await(ShadowDialog::getLatestDialog);
+        return Ui.await(ShadowDialog::getLatestDialog);
+    }
+
+    @Test
+    public void qtyPopupSettingAsksTheQuantity() throws Exception {
+        Dialog qty = tapTeaWithThePopupOn();
         ((EditText) qty.findViewById(R.id.qty_et)).setText("3");
         qty.findViewById(R.id.btn_yes).performClick();
 
@@ -49,20 +57,7 @@ public class QtyPopupTest {
 
     @Test
     public void qtyPopupKeepsALoneDecimalPointOutOfTheCart() throws Exception {
-        Shop.signedUp(RuntimeEnvironment.getApplication(), "ada@shop.test", "s3cret");
-        Shop.withProducts(RuntimeEnvironment.getApplication(), Shop.product("Tea", "2.50"));
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("menu", "mMore")).setup().get();
-        MoreFragment more = (MoreFragment) main.getSupportFragmentManager().findFragmentByTag(MoreFragment.class.getSimpleName());
-        more.getBinding().enableQtyPopup.performClick();
-        main.getMMainBinding().navigation.setSelectedItemId(MainActivity.NAV_HOME);
-
-        RecyclerView products = Ui.await(() -> {
-            RecyclerView rv = main.getHome().getBinding().productRv;
-            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1 ? rv : null;
-        });
-        Ui.laidOut(products).getChildAt(0).performClick();
-        Dialog qty = Ui.await(ShadowDialog::getLatestDialog);
+        Dialog qty = tapTeaWithThePopupOn();
         ((EditText) qty.findViewById(R.id.qty_et)).setText(".");
         qty.findViewById(R.id.plus).performClick();
         qty.findViewById(R.id.btn_yes).performClick();
