@@ -46,13 +46,7 @@ public class StockReportTest {
                 ReportData.product(1, "Tea", "5", "2", "40", 5),
                 ReportData.product(2, "Cake", "12", "7", "1", 2)});
 
-        ProductActivity products = Robolectric.buildActivity(ProductActivity.class).setup().get();
-        ReportData.await(() -> products.getProductAdapter() != null);
-        products.getBinding().icPrint.performClick();
-        ListView menu = ReportData.await(StockReportTest::shownMenu);
-        menu.performItemClick(menu.getChildCount() > 0 ? menu.getChildAt(0) : null, 0, 0);
-
-        Intent next = ReportData.await(() -> shadowOf(products).getNextStartedActivity());
+        Intent next = stockReportFromProducts();
         StockReportPrintActivity report = Robolectric.buildActivity(StockReportPrintActivity.class, next).setup().get();
         String html = ReportData.page(report.getWebView(), "Cake");
         assertTrue(html, html.contains("Tea") && html.contains("Corner Shop"));
@@ -65,13 +59,7 @@ public class StockReportTest {
         ReportData.shop(app, "Corner Shop");
         ReportData.store(app, new Product[]{ReportData.product(1, "Tea", "5", "2", "40", 5)});
 
-        ProductActivity products = Robolectric.buildActivity(ProductActivity.class).setup().get();
-        ReportData.await(() -> products.getProductAdapter() != null);
-        products.getBinding().icPrint.performClick();
-        ListView menu = ReportData.await(StockReportTest::shownMenu);
-        menu.performItemClick(menu.getChildCount() > 0 ? menu.getChildAt(0) : null, 0, 0);
-
-        Intent next = ReportData.await(() -> shadowOf(products).getNextStartedActivity());
+        Intent next = stockReportFromProducts();
         ActivityController<StockReportPrintActivity> report = Robolectric.buildActivity(StockReportPrintActivity.class, next).setup();
         ReportData.page(report.get().getWebView(), "Tea");
         report.recreate();
@@ -94,5 +82,16 @@ public class StockReportTest {
                 if (l != null) return l;
             }
         return null;
+    }
+
+    /** Products -> print icon -> the menu's first entry: the stock report's intent. */
+    private static Intent stockReportFromProducts() {
+        ProductActivity products = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        ReportData.await(() -> products.getProductAdapter() != null);
+        products.getBinding().icPrint.performClick();
+        ListView menu = ReportData.await(StockReportTest::shownMenu);
+        menu.performItemClick(menu.getChildCount() > 0 ? menu.getChildAt(0) : null, 0, 0);
+
+        return ReportData.await(() -> shadowOf(products).getNextStartedActivity());
     }
 }

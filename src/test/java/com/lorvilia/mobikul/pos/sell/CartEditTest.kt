@@ -46,10 +46,7 @@ class CartEditTest {
     @Test
     fun editedLinePriceChangesTotalAndOrder() {
         val cart = Sell.cartFromHome("Tea")
-        Sell.row(cart, "Tea").findViewById<View>(R.id.price_edit).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.discount_et).setText("40")
-        dialog.findViewById<View>(R.id.btn_yes).performClick()
+        enterLinePrice(cart, "40")
         assertEquals(40.0, cart.binding!!.data!!.totals.roundTotal.toDouble(), 0.001)
         val order = payAll(cart, 40.0)
         assertEquals(40.0, order.cartData.totals.roundTotal.toDouble(), 0.001)
@@ -73,6 +70,15 @@ class CartEditTest {
         assertEquals(10.0, order.cartData.addons.single().value.toDouble(), 0.001)
     }
 
+    /** Opens Tea's price edit on the cart, types [price] and presses Yes; the dialog. */
+    private fun enterLinePrice(cart: CartActivity, price: String): android.app.Dialog {
+        Sell.row(cart, "Tea").findViewById<View>(R.id.price_edit).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.discount_et).setText(price)
+        dialog.findViewById<View>(R.id.btn_yes).performClick()
+        return dialog
+    }
+
     /** The shown button on the cart that reads [word]. */
     private fun shownButton(cart: CartActivity, word: Int): View {
         val found = ArrayList<View>()
@@ -83,10 +89,7 @@ class CartEditTest {
     @Test
     fun loneDecimalPointAsLinePriceIsRefused() {
         val cart = Sell.cartFromHome("Tea")
-        Sell.row(cart, "Tea").findViewById<View>(R.id.price_edit).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.discount_et).setText(".")
-        dialog.findViewById<View>(R.id.btn_yes).performClick()
+        val dialog = enterLinePrice(cart, ".")
         assertTrue(dialog.isShowing)
         assertEquals(50.0, cart.binding!!.data!!.totals.roundTotal.toDouble(), 0.001)
     }
