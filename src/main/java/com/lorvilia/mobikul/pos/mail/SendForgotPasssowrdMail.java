@@ -3,6 +3,7 @@ package com.lorvilia.mobikul.pos.mail;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.text.TextUtils;
 import android.util.Base64;
 import android.widget.Toast;
 
@@ -53,7 +54,7 @@ public class SendForgotPasssowrdMail extends AsyncTask<Void, Integer, Boolean> {
             String token = AppSharedPref.getEtoken(context) == null ? "" : AppSharedPref.getEtoken(context);
             byte[] data = Base64.decode(token.replace("-", ""), Base64.DEFAULT);
             String ptoken = new String(data, "UTF-8");
-            String message = context.getString(R.string.password_recovered_msg) + administrator.getEmail() + context.getString(R.string.is_your_user_name) + "<b>" + administrator.getPassword() + context.getString(R.string.is_your_password);
+            String message = context.getString(R.string.password_recovered_msg) + administrator.getEmail() + context.getString(R.string.is_your_user_name) + "<b>" + TextUtils.htmlEncode(administrator.getPassword()) + context.getString(R.string.is_your_password);
             String[] to = {administrator.getEmail()};
             Mail m = new Mail("mailer@sender.example", ptoken);
             m.setTo(to);

@@ -23,7 +23,16 @@ public class ForgotPasswordTest {
 
     @Test
     public void forgotPasswordMailsTheLogin() throws Exception {
-        Shop.signedUp(RuntimeEnvironment.getApplication(), "ada@shop.test", "s3cret");
+        assertTrue(mailedLogin("s3cret").contains("s3cret"));
+    }
+
+    @Test
+    public void passwordWithHtmlCharactersIsMailedEscaped() throws Exception {
+        assertTrue(mailedLogin("s3<cr&t").contains("<b>s3&lt;cr&amp;t"));
+    }
+
+    private String mailedLogin(String password) throws Exception {
+        Shop.signedUp(RuntimeEnvironment.getApplication(), "ada@shop.test", password);
         AppSharedPref.setLoggedIn(RuntimeEnvironment.getApplication(), false);
         try (LocalSmtpServer smtp = new LocalSmtpServer()) {
             Prefs.putString(Mail.KEY_SMTP_HOST, "127.0.0.1");
@@ -35,7 +44,7 @@ public class ForgotPasswordTest {
 
             Ui.await(() -> screen.getString(R.string.text_email_send).equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("ada@shop.test", smtp.recipients.get(0));
-            assertTrue(smtp.messages.get(0).contains("s3cret"));
+            return smtp.messages.get(0);
         }
     }
 }
