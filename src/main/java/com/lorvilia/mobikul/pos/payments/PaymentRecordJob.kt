@@ -21,12 +21,12 @@ internal suspend fun CoroutineScope.runPaymentRecordJob(activity: ActivityPaymet
     // customerId is overwritten on every pass, so the last record's customer is kept.
     activity.paymentsRecords?.forEach {
         newRecord.customerId = it.customer?.customerId?.toString()
-        // The first record's payment list is taken over, and later records' payments are appended
-        // to it.
+        // The first record's payment list is copied, and later records' payments are appended
+        // to the copy.
         if (newRecord.payments != null) {
             newRecord.payments.addAll(it.payments)
         } else {
-            newRecord.payments = it.payments
+            newRecord.payments = it.payments?.toMutableList()
         }
     }
         // The print screen reads the merged record from here, so it must be set before the
