@@ -319,10 +319,10 @@ class OnetimePaymentActivity : BaseActivity() {
             PaymentRecordTypes.VENDOR_PAYMENT.toString() else PaymentRecordTypes.SALES_PAYMENT.toString()
         val mcPendingInvoicesDialog = MCPendingInvoicesDialog()
         mcPendingInvoicesDialog.setCallback(object : MCPendingInvoicesDialog.ActionCallBack{
-            // Allocating prints the receipt and then closes this screen.
+            // Allocating prints the receipt, which closes this screen once the print screen starts
+            // or, when storage permission is asked for, once it is answered.
             override fun onPressAllocate() {
                 printPaymentReceipt(paymentRecord)
-                finish()
             }
 
             override fun onSelectInvoice(data: OrderEntity) {
@@ -369,7 +369,7 @@ class OnetimePaymentActivity : BaseActivity() {
             }
         } else {
             // When permission is missing, nothing is printed and this screen stays open while the
-            // request is shown.
+            // request is shown; onRequestPermissionsResult prints on a grant and closes on a refusal.
             ActivityCompat.requestPermissions(
                 context as BaseActivity,
                 arrayOf(
@@ -378,6 +378,13 @@ class OnetimePaymentActivity : BaseActivity() {
                 ),
                 666
             )
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 666) {
+            if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) printPaymentReceipt(paymentRecord) else finish()
         }
     }
 
