@@ -27,7 +27,7 @@ public class ItemsExpenseTodayBindingImpl extends ItemsExpenseTodayBinding imple
         sViewsWithIds.put(R.id.icons, 1);
         sViewsWithIds.put(R.id.expenseType, 2);
         sViewsWithIds.put(R.id.expenseDate, 3);
-        sViewsWithIds.put(R.id.expenseAmount, 4);
+        sViewsWithIds.put(R.id.icDelete, 4);
         sViewsWithIds.put(R.id.edit, 5);
     }
     // views

@@ -244,4 +244,10 @@ public class LayoutBindingTest {
         AdapterPaymentLinesBinding b = AdapterPaymentLinesBinding.inflate(inflater());
         assertSame(b.icDelete, b.getRoot().findViewById(2131362419));
     }
+
+    @Test
+    public void expenseRowBindsItsDeleteIcon() {
+        ItemsExpenseTodayBinding b = ItemsExpenseTodayBinding.inflate(inflater());
+        assertSame(b.icDelete, b.getRoot().findViewById(R.id.icDelete));
+    }
 }
