@@ -127,7 +127,7 @@ class DialogQtyInputHome(private val contx: Activity, private val product:Produc
                 product.price=product.lastSellingPrice
                 findViewById<TextInputEditText>(R.id.rate_et)?.setText("${format(getActualunitPrice(product))}");
                 findViewById<TextInputEditText>(R.id.qty_et).setText("1.0");
-                // A focused rate field's watcher has just taken the converted rate as the price.
+                // A focused rate field's watcher has just taken the price from the rounded rate.
                 product.price=product.lastSellingPrice
                 findViewById<TextInputEditText>(R.id.amount_et).setText("${format(getActualunitPrice(product))}");
             }
@@ -220,7 +220,7 @@ class DialogQtyInputHome(private val contx: Activity, private val product:Produc
                                 // 1. If specialPrice is non-empty, the amount still uses the
                                 // special price.
                                 val q=s.toString().toDouble();
-                                product.price=q.toString();
+                                product.price=(q/AppSharedPref.getSelectedCurrencyRate(contx)).toString();
                                 findViewById<TextInputEditText>(R.id.qty_et).setText("1.0");
                                 val amount_first=getActualunitPrice(product);
                                 findViewById<TextInputEditText>(R.id.amount_et).setText("${format(amount_first)}");

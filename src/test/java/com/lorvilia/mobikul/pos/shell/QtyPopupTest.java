@@ -13,6 +13,7 @@ import com.lorvilia.mobikul.pos.R;
 import com.lorvilia.mobikul.pos.activity.MainActivity;
 import com.lorvilia.mobikul.pos.fragment.MoreFragment;
 import com.lorvilia.mobikul.pos.handlers.HomeFragmentHandler;
+import com.lorvilia.mobikul.pos.helper.AppSharedPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +64,19 @@ public class QtyPopupTest {
         qty.findViewById(R.id.btn_yes).performClick();
 
         assertTrue(qty.isShowing());
+    }
+
+    @Test
+    public void qtyPopupTakesATypedRateInTheDisplayCurrency() throws Exception {
+        AppSharedPref.setSelectedCurrencyRate(RuntimeEnvironment.getApplication(), 2f);
+        Dialog qty = tapTeaWithThePopupOn();
+        EditText rate = qty.findViewById(R.id.rate_et);
+        Ui.laidOut(qty.getWindow().getDecorView());
+        rate.requestFocus();
+        rate.setText("6");
+        qty.findViewById(R.id.btn_yes).performClick();
+
+        // 6 in a display currency worth 2 of the base one is a base price of 3
+        assertEquals(3.0, Double.parseDouble(HomeFragmentHandler.storedCart(main).getProducts().get(0).getPrice()), 1e-9);
     }
 }
