@@ -33,13 +33,13 @@ import java.util.Locale
  * close only dismiss.
  */
 class CustomWarningMsg(
-    context: Context,
+    context: Context? = null,
     var title: String = "",
     var message: String = "",
     var okCallback: SweetAlertDialog.OnSweetClickListener? = null
 ) : DialogFragment(), View.OnClickListener {
     var d: Dialog? = null
-    var ctx: Context
+    var ctx: Context?
     var yes: Button? = null
     var remove: Button? = null
     var units: EditText? = null
@@ -50,6 +50,9 @@ class CustomWarningMsg(
 
     init {
         this.ctx = context
+        // The framework re-creates the dialog (after a rotation) with no arguments and hands these
+        // back; okCallback can't be kept, so OK then only dismisses.
+        arguments = Bundle().apply { putString("title", title); putString("message", message) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -87,8 +90,8 @@ class CustomWarningMsg(
         dlgCns?.visibility = View.VISIBLE
         val title = view.findViewById<TextView>(R.id.title)
         val message = view.findViewById<TextView>(R.id.message)
-        title.text = this.title
-        message.text = this.message
+        title.text = requireArguments().getString("title")
+        message.text = requireArguments().getString("message")
     }
 
     override fun onClick(v: View) {

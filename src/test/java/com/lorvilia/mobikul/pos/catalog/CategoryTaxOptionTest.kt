@@ -3,10 +3,14 @@ package com.lorvilia.mobikul.pos.catalog
 import com.lorvilia.mobikul.pos.TestDatabase
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.CategoryActivity
 import com.lorvilia.mobikul.pos.activity.OptionsActivity
 import com.lorvilia.mobikul.pos.activity.TaxActivity
 import com.lorvilia.mobikul.pos.db.AppDatabase
+import com.lorvilia.mobikul.pos.db.entity.Category
 import com.lorvilia.mobikul.pos.fragment.AddCategoryFragment
 import com.lorvilia.mobikul.pos.fragment.AddOptionFragment
 import com.lorvilia.mobikul.pos.fragment.AddTaxFragment
@@ -49,6 +53,20 @@ class CategoryTaxOptionTest {
         activity.binding.delete.performClick()
         confirmWarning(activity)
         waitUntil("category deleted") { query { it.categoryDao().all }.isEmpty() }
+    }
+
+    @Test
+    fun deleteWarningOutlivesARotation() {
+        query { it.categoryDao().insert(Category().apply { categoryName = "Drinks"; isActive = true }) }
+        val screen = Robolectric.buildActivity(CategoryActivity::class.java).setup()
+        waitUntil("category listed") { screen.get().categories.isNotEmpty() }
+        screen.get().binding.categoryRv.clickRow(0)
+        screen.get().binding.delete.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val warning = screen.get().supportFragmentManager.findFragmentByTag("tag") as DialogFragment
+        assertEquals(screen.get().getString(R.string.text_delete_confrom), warning.requireView().findViewById<TextView>(R.id.message).text.toString())
     }
 
     @Test
