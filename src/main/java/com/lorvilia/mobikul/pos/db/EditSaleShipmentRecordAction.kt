@@ -24,12 +24,13 @@ internal class EditSaleShipmentRecordAction(
         val payRecord = (ctx as BaseActivity).db.paymentsRecordDao().getAllByInvoice(selectedSaleRecord.recordId.toString())
         payRecord?.forEach {
             (ctx as BaseActivity).db.paymentsRecordDao().delete(it)
+            it.payments = (ctx as BaseActivity).db.paymentDao().getAllUnderRecord(it.recordId.toString())
             (ctx as BaseActivity).db.paymentDao().deleteRelatedLines(it.recordId.toString())
             it.payments?.forEach { payment ->
-                controller.deleteLedgerEntry(ctx as BaseActivity, payment.paymentId.toString(), "'${MCLedgerTypes.WENDOR_PAY_OUT}'")
+                controller.deleteLedgerEntry(ctx as BaseActivity, payment.paymentRecordId, "'${MCLedgerTypes.WENDOR_PAY_OUT}'")
             }
         }
-        // The purchase entry is keyed by the record id, while payout entries use each payment id.
+        // The purchase entry is keyed by the record id, while payout entries use their payment record's id.
         controller.deleteLedgerEntry(ctx as BaseActivity, selectedSaleRecord.recordId.toString(), "'${MCLedgerTypes.PURCHASE_ENTRY}'")
 
     }

@@ -39,6 +39,9 @@ import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.Consumer;
+import java.util.stream.Collectors;
+
+import kotlin.Unit;
 
 /** The data layer as the screens use it: DataBaseController over the real SQLite database. */
 @RunWith(RobolectricTestRunner.class)
@@ -186,6 +189,52 @@ public class DataBaseControllerTest {
         assertTrue(after.isEmpty());
         assertTrue(io(() -> db.paymentsRecordDao().getAllByInvoice(recordId)).isEmpty());
         assertTrue(io(() -> db.cashLedgerDao().getAll()).isEmpty());
+    }
+
+    private SalesRecord shipment() {
+        SalesRecord record = new SalesRecord();
+        record.setRecord_type(RecordTypes.SHIPMENT.toString());
+        record.setDate(today());
+        return (SalesRecord) ok(cb -> controller.addSaleRecord(activity, record, cb));
+    }
+
+    /** Pays 30 against the shipment in that many payment lines, with the ledger entry the vendor payment screen writes; returns the payment record's id. */
+    private String payShipment(SalesRecord shipment, Customer vendor, int lines) {
+        PaymentsRecord record = new PaymentsRecord();
+        record.setInvoiceId(String.valueOf(shipment.getRecordId()));
+        record.setCustomerId(String.valueOf(vendor.getCustomerId()));
+        record.setDate(today());
+        record.setPaidAmount("30");
+        record.setRecordType(PaymentRecordTypes.VENDOR_PAYMENT.toString());
+        List<Payments> payments = new ArrayList<>();
+        for (int i = 0; i < lines; i++) {
+            Payments payment = new Payments();
+            payment.setDate(today());
+            payments.add(payment);
+        }
+        record.setPayments(payments);
+        PaymentsRecord saved = (PaymentsRecord) ok(cb -> controller.addPaymentRecord(activity, record, "0.0", cb));
+        ok(cb -> LedgerDbController.getInstanse().onAddVendorPayment(activity, saved, false, () -> {
+            cb.onSuccess(null, null);
+            return Unit.INSTANCE;
+        }));
+        return String.valueOf(saved.getRecordId());
+    }
+
+    /** Two shipments paid, the first in two lines, so the second one's payment record and line ids differ; runs the action on the second. */
+    private void onlyTheFirstPayoutStaysAfter(Consumer<SalesRecord> action) {
+        Customer vendor = (Customer) ok(cb -> controller.addCustomer(activity, new Customer(), cb));
+        String kept = payShipment(shipment(), vendor, 2);
+        SalesRecord second = shipment();
+        payShipment(second, vendor, 1);
+        action.accept(second);
+        List<String> refs = io(() -> db.cashLedgerDao().getAll()).stream().map(CashLedger::getRefferenceId).collect(Collectors.toList());
+        assertEquals(Collections.singletonList(kept), refs);
+    }
+
+    @Test
+    public void editedShipmentLosesItsOwnPayoutLedgerEntry() {
+        onlyTheFirstPayoutStaysAfter(second -> ok(cb -> controller.editSaleShipmentRecord(activity, second, cb)));
     }
 
     @Test
