@@ -37,7 +37,7 @@ internal class DeleteShipmentRecordAction(
             (ctx as BaseActivity).db.paymentDao().deleteRelatedLines(paymentsRecord.recordId.toString())
             paymentsRecord.payments?.forEach {
                 // The ledger type is wrapped in single quotes before being passed.
-                controller.deleteLedgerEntry(ctx as BaseActivity, it.paymentId.toString(), "'${MCLedgerTypes.WENDOR_PAY_OUT}'")
+                controller.deleteLedgerEntry(ctx as BaseActivity, it.paymentRecordId, "'${MCLedgerTypes.WENDOR_PAY_OUT}'")
             }
         }
         return Unit

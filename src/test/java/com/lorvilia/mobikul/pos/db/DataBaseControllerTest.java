@@ -238,6 +238,11 @@ public class DataBaseControllerTest {
     }
 
     @Test
+    public void deletedShipmentLosesItsOwnPayoutLedgerEntry() {
+        onlyTheFirstPayoutStaysAfter(second -> ok(cb -> controller.deleteShipmentRecord(activity, second, cb)));
+    }
+
+    @Test
     public void expenseIsSavedWithItsCashLedgerRow() {
         Expense expense = new Expense();
         expense.setType("Rent");
