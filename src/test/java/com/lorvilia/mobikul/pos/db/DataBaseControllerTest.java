@@ -280,6 +280,13 @@ public class DataBaseControllerTest {
     }
 
     @Test
+    public void backedUpSaleRecordKeepsItsCustomerNameApartFromItsInvoiceId() {
+        SalesRecord record = new DBConverter().toSaleRecord("[{\"invoice_id\":\"INV-9\",\"customer_name\":\"Ann Lee\"}]").get(0);
+        assertEquals("INV-9", record.getInvoiceId());
+        assertEquals("Ann Lee", record.getCustomerName());
+    }
+
+    @Test
     public void failingQueryReportsThroughTheErrorCallback() {
         Object[] outcome = await(cb -> controller.getOrderById(activity, "not-a-number", cb));
         assertEquals("failed", outcome[0]);

@@ -102,7 +102,7 @@ class SaleRecordTypeAdapter: TypeAdapter<List<SalesRecord>>() {
                             salesRecord.customerId = reader.nextString()
                         }
                         "customer_name" -> {
-                            salesRecord.invoiceId = reader.nextString()
+                            salesRecord.customerName = reader.nextString()
                         }
                         "salesrep_id" -> {
                             salesRecord.salesrep_id = reader.nextString()
