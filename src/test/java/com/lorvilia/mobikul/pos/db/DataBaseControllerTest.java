@@ -16,6 +16,7 @@ import com.lorvilia.mobikul.pos.db.entity.Customer;
 import com.lorvilia.mobikul.pos.db.entity.Expense;
 import com.lorvilia.mobikul.pos.db.entity.HoldCart;
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity;
+import com.lorvilia.mobikul.pos.db.entity.PaymentType;
 import com.lorvilia.mobikul.pos.db.entity.Payments;
 import com.lorvilia.mobikul.pos.db.entity.PaymentsRecord;
 import com.lorvilia.mobikul.pos.db.entity.Product;
@@ -240,6 +241,20 @@ public class DataBaseControllerTest {
     @Test
     public void deletedShipmentLosesItsOwnPayoutLedgerEntry() {
         onlyTheFirstPayoutStaysAfter(second -> ok(cb -> controller.deleteShipmentRecord(activity, second, cb)));
+    }
+
+    @Test
+    public void paymentTypeMadeDefaultByIdKeepsItsName() {
+        PaymentType card = new PaymentType();
+        card.setType("Card");
+        PaymentType updated = io(() -> {
+            db.paymentTypeDao().insertAll(card);
+            long id = db.paymentTypeDao().getAll().stream().filter(t -> "Card".equals(t.getType())).findFirst().get().getTypeId();
+            db.paymentTypeDao().updateById("1", id);
+            return db.paymentTypeDao().getAll().stream().filter(t -> t.getTypeId() == id).findFirst().get();
+        });
+        assertEquals("Card", updated.getType());
+        assertTrue(updated.getIsDefault());
     }
 
     @Test

@@ -147,7 +147,7 @@ public final class PaymentTypeDao_Impl implements PaymentTypeDao {
     this.__preparedStmtOfUpdateById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE PaymentType SET type = ? WHERE typeId = ?";
+        final String _query = "UPDATE PaymentType SET is_default = ? WHERE typeId = ?";
         return _query;
       }
     };
@@ -223,15 +223,15 @@ public final class PaymentTypeDao_Impl implements PaymentTypeDao {
   }
 
   @Override
-  public void updateById(final String type, final long id) {
+  public void updateById(final String isDefault, final long id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateById.acquire();
     int _argIndex = 1;
-    // A null type writes NULL into the column.
-    if (type == null) {
+    // A null isDefault binds NULL, which the NOT NULL column refuses.
+    if (isDefault == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, type);
+      _stmt.bindString(_argIndex, isDefault);
     }
     _argIndex = 2;
     _stmt.bindLong(_argIndex, id);
