@@ -1288,8 +1288,8 @@ class OtherActivityHandler(val context: Context) {
 
     /**
      * Arguments: a manual import passes the picked archive first; auto restore passes the backup
-     * folder and then the downloaded archive. isImg restores images only, and isJson inserts the
-     * unpacked JSON files through the DAOs.
+     * folder and then the downloaded archive. isImg restores images only, isJson inserts the
+     * unpacked JSON files through the DAOs, and otherwise the archive's CSV files are inserted.
      */
     inner class ImportDBCSV(val context: Context, var isAuto:Boolean=false, var isJson:Boolean=false, var isImg: Boolean=false ) : AsyncTask<String, Void, Boolean>() {
 
@@ -1518,7 +1518,13 @@ class OtherActivityHandler(val context: Context) {
 
                            }
                        } else{
-                               return true
+                               // The CSV files, then the images, are inserted by
+                               // OtherActivityHandler_2, which unpacks the same archive itself.
+                               val importer = OtherActivityHandler_2(context)
+                               val isDone = importer.doDbImportJob(File(backupDBPath[if (isAuto) 1 else 0]!!), context, isAuto)
+                               isDbImpoted = importer.isDbImpoted
+                               error = importer.error
+                               return isDone
                            }
 
                    } catch (e: Exception) {

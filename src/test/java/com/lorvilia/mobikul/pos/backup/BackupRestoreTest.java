@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
-/** Backup screen: the database exported after two sales, wiped by master reset, imported back with its sales. */
+/** Backup screen: the database exported after two sales, wiped by master reset (or by the restore), imported back with its sales. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
 
@@ -56,6 +56,25 @@ public class BackupRestoreTest {
                 "Internal storage", Process.myUserHandle(), "mounted").setIsPrimary(true).setIsEmulated(true).build());
         other.binding.getHandler().importDB();
         Intent picker = shadowOf(other).getNextStartedActivityForResult().intent;
+        shadowOf(other).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
+        waitFor(() -> Sales.count(other) == 2);
+        assertEquals(2, Sales.count(other));
+    }
+
+    @Test
+    public void restoredCsvBackupBringsTheSalesBack() throws Exception {
+        OtherActivity other = Robolectric.buildActivity(OtherActivity.class).setup().get();
+        Sales.addTwo(other);
+        boolean[] exported = new boolean[1];
+        other.binding.getHandler().exportDB(false, new com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack() {
+            public void onSuccess(Object data, String msg) { exported[0] = true; }
+            public void onFailure(int code, String msg) { }
+        });
+        waitFor(() -> exported[0]);
+
+        other.binding.getHandler().showFilePicker();
+        Intent picker = shadowOf(other).getNextStartedActivityForResult().intent;
+        File backup = new File(other.getExternalFilesDir(null), "mc-pos/mc_pos_csv_data.zip");
         shadowOf(other).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
         waitFor(() -> Sales.count(other) == 2);
         assertEquals(2, Sales.count(other));
