@@ -38,12 +38,12 @@ class JobScheduleService : JobService() {
 
     /**
      * Returning true tells the scheduler the job is still running after this method returns,
-     * because the work continues in MyAsyncTask.
+     * because the work continues in MyAsyncTask, which calls jobFinished when it is done.
      */
     override fun onStartJob(jobParameters: JobParameters): Boolean {
         MCLog.d(TAG, "onStartJob")
         // doInBackground never reads these arguments.
-        MyAsyncTask().execute(10, 10)
+        MyAsyncTask(jobParameters).execute(10, 10)
 
         return true
     }
@@ -79,7 +79,7 @@ class JobScheduleService : JobService() {
     }
 
     @SuppressLint("StaticFieldLeak")
-    inner class MyAsyncTask : CoroutinesAsyncTask<Int?, Int?, String>("MysAsyncTask") {
+    inner class MyAsyncTask(private val jobParameters: JobParameters) : CoroutinesAsyncTask<Int?, Int?, String>("MysAsyncTask") {
 
         lateinit var notificationManager: NotificationManager
 
@@ -124,6 +124,7 @@ class JobScheduleService : JobService() {
         override fun onPostExecute(result: String) {
             // Remove the progress notification
             notificationManager.cancel(100)
+            jobFinished(jobParameters, false)
         }
 
         override fun onPreExecute() {
