@@ -825,6 +825,7 @@ class PaymentActivity : BaseActivity() {
 
             override fun onFailure(errorCode: Int, errorMsg: String?) {
                 requestDidFinish()
+                PlaceOrderCallback(order, this@PaymentActivity, cashDrawerModel, cashData).onFailure(errorCode, errorMsg ?: "")
             }
         }
         )

@@ -1,9 +1,12 @@
 package com.gartevel.pos.payments
 
+import android.widget.Toast
 import com.lorvilia.mobikul.pos.PosApplication
+import com.lorvilia.mobikul.pos.R
 import com.lorvilia.mobikul.pos.activity.stock.PaymentRecordTypes
 import com.lorvilia.mobikul.pos.db.entity.CashDrawerModel
 import com.lorvilia.mobikul.pos.db.entity.OrderEntity
+import com.lorvilia.mobikul.pos.helper.ToastHelper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.model.CashModel
 
@@ -37,6 +40,7 @@ class PlaceOrderCallback(
     }
 
     override fun onFailure(errorCode: Int, errorMsg: String) {
-        return
+        activity.requestDidFinish()
+        ToastHelper.showToast(activity, activity.getString(R.string.text_error), Toast.LENGTH_LONG)
     }
 }
