@@ -21,6 +21,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.Toast
+import androidx.core.content.FileProvider
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.zxing.BarcodeFormat
@@ -42,6 +43,7 @@ import com.lorvilia.mobikul.pos.helper.Helper
 import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.FileOutputStream
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -134,7 +136,8 @@ class WebReceiptPagePrintActivity : BaseActivity() {
             }
             val share = Intent(Intent.ACTION_SEND)
             share.type = "image/png"
-            share.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/pos_bill.png"))
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@WebReceiptPagePrintActivity, packageName + ".provider", File("/sdcard/pos_bill.png")))
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(Intent.createChooser(share, "Share Image"))
         }
 
