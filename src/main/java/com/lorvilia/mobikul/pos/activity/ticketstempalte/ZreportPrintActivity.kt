@@ -275,6 +275,12 @@ class ZreportPrintActivity : BaseActivity() {
                         totalAmountCollected += report.cartData.totals.grandTotal!!.toDouble()
                         totalTaxCollected += report.cartData.totals.tax!!.toDouble()
                         totalDiscount += report.cartData.totals.discount!!.toDouble()
+                        // Each sale's total is summed under its payment type, for example cash
+                        // sales of 5 and 2.5 give one CASH row of 7.5.
+                        val paymentReportModel = PaymentReportModel()
+                        paymentReportModel.categoryName = report.cashData.paymentType
+                        paymentReportModel.totalAmount = "" + ((hashMapPaymentsReport!!.get("" + report.cashData.paymentType)?.totalAmount?.toDouble() ?: 0.0) + report.cashData.total.toDouble())
+                        hashMapPaymentsReport!!.put("" + report.cashData.paymentType, paymentReportModel)
                     }
                     for (productItm in report.cartData.products) {
                         val salesProductReportModel = SalesProductReportModel()
