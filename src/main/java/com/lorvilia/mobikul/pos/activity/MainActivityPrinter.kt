@@ -27,6 +27,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 
 import com.arasthel.asyncjob.AsyncJob
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -47,6 +48,7 @@ import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.utils.MCLog
 
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.FileOutputStream
 
 class MainActivityPrinter : BaseActivity() {
@@ -111,7 +113,8 @@ class MainActivityPrinter : BaseActivity() {
             shareIntent.type = "image/png"
             // Shares the file written by createBmp, so it needs a receipt rendered earlier in this
             // or a previous session.
-            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/pos_bill.png"))
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this@MainActivityPrinter, packageName + ".provider", File("/sdcard/pos_bill.png")))
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(Intent.createChooser(shareIntent, "Share Image"))
         }
         // The invoice is built only after the admin record loads, because the template fills
