@@ -53,6 +53,7 @@ public class CustomerCreditReportTest {
 
         assertTrue(html, html.contains("BobBuyer") && html.contains("<b>30</b>"));
         assertFalse(html, html.contains("Ann"));
+        assertTrue("the shop's print footer", html.contains("Thanks"));
     }
 
     private static Customer customer(String name, String credit) {

@@ -53,6 +53,7 @@ import com.lorvilia.mobikul.pos.activity.TicketTemplateMethodActivity
 import com.lorvilia.mobikul.pos.async.AsyncEscPosPrint
 import com.lorvilia.mobikul.pos.async.AsyncEscPosPrinter
 import com.lorvilia.mobikul.pos.async.AsyncUsbEscPosPrint
+import com.lorvilia.mobikul.pos.db.DataBaseController
 import com.lorvilia.mobikul.pos.db.entity.Administrator
 import com.lorvilia.mobikul.pos.db.entity.Category
 import com.lorvilia.mobikul.pos.db.entity.Customer
@@ -61,6 +62,7 @@ import com.lorvilia.mobikul.pos.db.entity.OrderEntity
 import com.lorvilia.mobikul.pos.db.entity.SalesRecord
 import com.lorvilia.mobikul.pos.helper.AppSharedPref
 import com.lorvilia.mobikul.pos.helper.Helper
+import com.lorvilia.mobikul.pos.interfaces.DataBaseCallBack
 import com.lorvilia.mobikul.pos.model.InventoeryReportModel
 import com.lorvilia.mobikul.pos.model.PaymentReportModel
 import com.lorvilia.mobikul.pos.model.PurchaseReportModel
@@ -518,7 +520,17 @@ class CustomerCreditReportPrintActivity : BaseActivity() {
 
         var data = intent.getSerializableExtra("data") as ArrayList<Customer>
         title = intent.getStringExtra("title") ?: "All City"
-        generateReport(data)
+        // The logo and footer come from the administrator record, so it is loaded first.
+        DataBaseController.getInstanse().getAdminData(this, object : DataBaseCallBack {
+            override fun onSuccess(responseData: Any, successMsg: String) {
+                userInfo = responseData as Administrator
+                generateReport(data)
+            }
+
+            override fun onFailure(errorCode: Int, errorMsg: String) {
+                ToastUtil.show(this@CustomerCreditReportPrintActivity, "" + errorMsg, Toast.LENGTH_SHORT)
+            }
+        })
     }
 
     /**
