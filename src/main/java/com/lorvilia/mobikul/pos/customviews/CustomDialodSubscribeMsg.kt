@@ -39,7 +39,7 @@ import java.util.Locale
  * its buttons. Otherwise it shows ads, and the buttons appear only once an ad loads or fails. When
  * isCancelableW is false, only OK is ever offered.
  */
-class CustomDialodSubscribeMsg(context: Context, var is_waring: Boolean=false,
+class CustomDialodSubscribeMsg(context: Context? = null, var is_waring: Boolean=false,
                                var title: String="",var message: String="",var isCancelableW:Boolean=true ) : DialogFragment(),
     View.OnClickListener {
 
@@ -50,7 +50,8 @@ class CustomDialodSubscribeMsg(context: Context, var is_waring: Boolean=false,
     var rate: EditText? = null
     var units: EditText? = null
     var unitcharge: Float = 0f
-    var ctx: Context = context;
+    // Null when the framework re-creates the dialog (after a rotation); the host is used then.
+    var ctx: Context? = context;
     var isUpdate: Boolean=false;
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -162,9 +163,9 @@ class CustomDialodSubscribeMsg(context: Context, var is_waring: Boolean=false,
             // drops the existing back stack, so Back cannot return here.
             R.id.dlgOk -> {
                 dismiss()
-                val intent1 = Intent(ctx, MainSupscriptionCheckActivity::class.java)
+                val intent1 = Intent(ctx ?: requireContext(), MainSupscriptionCheckActivity::class.java)
                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                ctx.startActivity(intent1)
+                (ctx ?: requireContext()).startActivity(intent1)
             }
         }
     }
