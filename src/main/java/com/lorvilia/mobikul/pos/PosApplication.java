@@ -27,6 +27,8 @@ import com.pixplicity.easyprefs.library.Prefs;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * The application: the state screens hand to each other (the administrator, default customer and
@@ -124,17 +126,20 @@ public class PosApplication extends Application implements Configuration.Provide
 
     /** Opens the link to the saved printer (for a network printer, its address and port). */
     public void connectNw() {
-        ReceiptPrinter.connect(this, PosPrinterConfig.load());
+        printerThread.execute(() -> ReceiptPrinter.connect(this, PosPrinterConfig.load()));
     }
 
     public void hsPrint(Bitmap bitmap, int paperType) {
-        ReceiptPrinter.printBitmap(bitmap, paperType);
+        printerThread.execute(() -> ReceiptPrinter.printBitmap(bitmap, paperType));
     }
 
     /** Prints a ticket's text. */
     public void hsPritDaa(String ticketPreview, Context context) {
-        ReceiptPrinter.printText(ticketPreview, getPaperType());
+        printerThread.execute(() -> ReceiptPrinter.printText(ticketPreview, getPaperType()));
     }
+
+    /** Connecting and printing wait on the printer, so the screens' calls run here, one after another, off the UI thread. */
+    private static final ExecutorService printerThread = Executors.newSingleThreadExecutor();
 
     public Bitmap scaleImage(Bitmap bitmap, int mm) {
         return ReceiptPrinter.scaleImage(bitmap, mm);
