@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Both outcomes set the same flag. The Ref is read when the callback fires, so later changes by
  * the caller count.
  */
-class PlaceOrderCallback(private val isEditInvoice: Ref.BooleanRef) : DataBaseCallBack {
+class EditInvoicePlaceOrderCallback(private val isEditInvoice: Ref.BooleanRef) : DataBaseCallBack {
     override fun onSuccess(responseData: Any?, successMsg: String?) {
         if (isEditInvoice.element) {
             Prefs.putBoolean("is_edit_invoice", true)
